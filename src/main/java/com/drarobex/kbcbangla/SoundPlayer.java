@@ -1,0 +1,197 @@
+package com.drarobex.kbcbangla;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+/**
+ * One-shot clips play through currentPlayer and the looping tick through ticPlayer, so a clip and
+ * the tick can sound together.
+ */
+public class SoundPlayer extends MediaPlayer {
+
+	MediaPlayer currentPlayer,ticPlayer;
+	String label = "";
+	Context context;
+
+	public SoundPlayer(Context c) {
+		context = c;
+
+	}
+
+	/**
+	 * Each play method replaces currentPlayer, so stopCurrentMusic reaches only the latest clip.
+	 * MediaPlayer.create returns null on failure, and the NullPointerException from start is
+	 * caught and printed.
+	 */
+	public void playStartMusic() {
+		try {
+			currentPlayer = MediaPlayer.create(context, R.raw.music);
+			currentPlayer.start();
+			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
+
+				@Override
+				public void onCompletion(MediaPlayer arg0) {
+					// Releases the player on natural completion. A clip stopped with
+					// stopCurrentMusic does not complete and is not released here.
+					currentPlayer.release();
+				}
+			});
+		} catch (Exception ex) {
+
+			ex.printStackTrace();
+		}
+	}
+
+	public void playEndMusic() {
+		try {
+			currentPlayer = MediaPlayer.create(context, R.raw.endtime);
+			currentPlayer.start();
+			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
+
+				@Override
+				public void onCompletion(MediaPlayer arg0) {
+					currentPlayer.release();
+				}
+			});
+		} catch (Exception ex) {
+
+			ex.printStackTrace();
+		}
+	}
+
+	public void playBeforeQustion() {
+		try {
+
+			currentPlayer = MediaPlayer.create(context, R.raw.before);
+			currentPlayer.start();
+			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
+
+				@Override
+				public void onCompletion(MediaPlayer arg0) {
+					currentPlayer.release();
+				}
+			});
+		} catch (Exception ex) {
+
+			ex.printStackTrace();
+		}
+	}
+
+	public void playCorrectAnswer() {
+		try {
+
+			currentPlayer = MediaPlayer.create(context, R.raw.correct);
+			currentPlayer.start();
+			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
+
+				@Override
+				public void onCompletion(MediaPlayer mp) {
+					if (currentPlayer == null)
+						return;
+
+					currentPlayer.release();
+				}
+			});
+		} catch (Exception ex) {
+
+			ex.printStackTrace();
+		}
+	}
+
+	public void playCorrectWithLevl() {
+		try {
+
+			currentPlayer = MediaPlayer.create(context, R.raw.correct2);
+			currentPlayer.start();
+			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
+
+				@Override
+				public void onCompletion(MediaPlayer arg0) {
+					currentPlayer.release();
+				}
+			});
+		} catch (Exception ex) {
+
+			ex.printStackTrace();
+		}
+	}
+
+	/**
+	 * Looping, so the tick never completes on its own and runs until stopTicTac.
+	 */
+	public void playTimeTic() {
+		try {
+
+			ticPlayer = MediaPlayer.create(context, R.raw.time);
+			ticPlayer.setLooping(true);
+			ticPlayer.start();
+			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
+
+				@Override
+				public void onCompletion(MediaPlayer arg0) {
+
+					try {
+						currentPlayer.release();
+					} catch (Exception ex) {
+						ex.printStackTrace();
+					}
+				}
+			});
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	public void playHelpSound() {
+		try {
+
+			currentPlayer = MediaPlayer.create(context, R.raw.help);
+			currentPlayer.start();
+			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer arg0) {
+					currentPlayer.release();
+				}
+			});
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	public void playWrongAns() {
+		try {
+			currentPlayer = MediaPlayer.create(context, R.raw.wrong);
+			currentPlayer.start();
+			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
+
+				@Override
+				public void onCompletion(MediaPlayer arg0) {
+					currentPlayer.release();
+				}
+			});
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+	
+	/**
+	 * Throws and prints if playTimeTic was never called, since ticPlayer is then null.
+	 */
+	public void stopTicTac(){
+		try{
+			ticPlayer.stop();
+		}
+		catch(Exception e){
+			e.printStackTrace();
+		}
+	}
+	public void stopCurrentMusic(){
+		try{
+			currentPlayer.stop();
+		}
+		catch(Exception e){
+			e.printStackTrace();
+		}
+	}
+
+}

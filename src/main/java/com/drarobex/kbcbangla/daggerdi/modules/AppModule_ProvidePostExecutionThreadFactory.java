@@ -1,0 +1,57 @@
+package com.drarobex.kbcbangla.daggerdi.modules;
+
+import com.drarobex.kbcbangla.domain.executor.PostExecutionThread;
+import com.drarobex.kbcbangla.executor.UIThread;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies PostExecutionThread by passing the UIThread from uiThreadProvider to the module.
+ */
+public final class AppModule_ProvidePostExecutionThreadFactory implements Factory<PostExecutionThread> {
+    private static final boolean $assertionsDisabled;
+    private final AppModule module;
+    private final Provider<UIThread> uiThreadProvider;
+
+    static {
+        // Always true, so the constructor's null checks never run; a null module or provider only
+        // fails later, inside get().
+        $assertionsDisabled = true;
+    }
+
+    public AppModule_ProvidePostExecutionThreadFactory(AppModule appModule, Provider<UIThread> provider) {
+        if (!$assertionsDisabled) {
+            if (appModule == null) {
+                throw new AssertionError();
+            }
+        }
+        this.module = appModule;
+        if (!$assertionsDisabled) {
+            if (provider == null) {
+                throw new AssertionError();
+            }
+        }
+        this.uiThreadProvider = provider;
+    }
+
+    @Override
+    public PostExecutionThread get() {
+        // Asks uiThreadProvider for a UIThread on every call; a null from the module throws
+        // NullPointerException with this message.
+        return Preconditions.checkNotNull(this.module.providePostExecutionThread(this.uiThreadProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<PostExecutionThread> create(AppModule appModule, Provider<UIThread> provider) {
+        return new AppModule_ProvidePostExecutionThreadFactory(appModule, provider);
+    }
+
+    /**
+     * Unlike get(), does not reject a null result.
+     */
+    public static PostExecutionThread proxyProvidePostExecutionThread(AppModule appModule, UIThread uIThread) {
+        return appModule.providePostExecutionThread(uIThread);
+    }
+}

@@ -1,0 +1,54 @@
+package com.drarobex.kbcbangla.daggerdi.modules;
+
+import com.drarobex.kbcbangla.domain.executor.ThreadExecutor;
+import com.drarobex.kbcbangla.executor.JobExecutor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ThreadExecutor by passing the JobExecutor from jobExecutorProvider to the module.
+ */
+public final class AppModule_ProvideThreadExecutorFactory implements Factory<ThreadExecutor> {
+    private static final boolean $assertionsDisabled;
+    private final Provider<JobExecutor> jobExecutorProvider;
+    private final AppModule module;
+
+    static {
+        // Always true, so neither null check below can throw; null arguments fail only on the
+        // first get().
+        $assertionsDisabled = true;
+    }
+
+    public AppModule_ProvideThreadExecutorFactory(AppModule appModule, Provider<JobExecutor> provider) {
+        if (!$assertionsDisabled) {
+            if (appModule == null) {
+                throw new AssertionError();
+            }
+        }
+        this.module = appModule;
+        if (!$assertionsDisabled) {
+            if (provider == null) {
+                throw new AssertionError();
+            }
+        }
+        this.jobExecutorProvider = provider;
+    }
+
+    @Override
+    public ThreadExecutor get() {
+        // Asks jobExecutorProvider on each call and rejects a null ThreadExecutor with
+        // NullPointerException.
+        return Preconditions.checkNotNull(this.module.provideThreadExecutor(this.jobExecutorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<ThreadExecutor> create(AppModule appModule, Provider<JobExecutor> provider) {
+        return new AppModule_ProvideThreadExecutorFactory(appModule, provider);
+    }
+
+    public static ThreadExecutor proxyProvideThreadExecutor(AppModule appModule, JobExecutor jobExecutor) {
+        return appModule.provideThreadExecutor(jobExecutor);
+    }
+}

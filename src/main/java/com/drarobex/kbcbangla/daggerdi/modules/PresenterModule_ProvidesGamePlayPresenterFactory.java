@@ -1,0 +1,67 @@
+package com.drarobex.kbcbangla.daggerdi.modules;
+
+import com.drarobex.kbcbangla.domain.interactor.question.GetGamePlayMaterial;
+import com.drarobex.kbcbangla.domain.interactor.question.SetQuestionAnswered;
+import com.drarobex.kbcbangla.ui.gameplay.GamePlayContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GamePlayPresenter from two use-case providers; provider feeds GetGamePlayMaterial and
+ * provider2 feeds SetQuestionAnswered.
+ */
+public final class PresenterModule_ProvidesGamePlayPresenterFactory implements Factory<GamePlayContract.GamePlayPresenter> {
+    private static final boolean $assertionsDisabled;
+    private final Provider<SetQuestionAnswered> answerUpdateUseCaseProvider;
+    private final Provider<GetGamePlayMaterial> gamePlayMaterialProvider;
+    private final PresenterModule module;
+
+    static {
+        // Always true, so the three null checks never run; a null module or provider throws only
+        // once get() is called.
+        $assertionsDisabled = true;
+    }
+
+    public PresenterModule_ProvidesGamePlayPresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider, Provider<SetQuestionAnswered> provider2) {
+        if (!$assertionsDisabled) {
+            if (presenterModule == null) {
+                throw new AssertionError();
+            }
+        }
+        this.module = presenterModule;
+        if (!$assertionsDisabled) {
+            if (provider == null) {
+                throw new AssertionError();
+            }
+        }
+        this.gamePlayMaterialProvider = provider;
+        if (!$assertionsDisabled) {
+            if (provider2 == null) {
+                throw new AssertionError();
+            }
+        }
+        this.answerUpdateUseCaseProvider = provider2;
+    }
+
+    @Override
+    public GamePlayContract.GamePlayPresenter get() {
+        // Java evaluates left to right, so gamePlayMaterialProvider is queried before
+        // answerUpdateUseCaseProvider; a null presenter from the module throws
+        // NullPointerException with this message.
+        return Preconditions.checkNotNull(this.module.provideGamePlayPresenter(this.gamePlayMaterialProvider.get(), this.answerUpdateUseCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<GamePlayContract.GamePlayPresenter> create(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider, Provider<SetQuestionAnswered> provider2) {
+        return new PresenterModule_ProvidesGamePlayPresenterFactory(presenterModule, provider, provider2);
+    }
+
+    /**
+     * Takes ready instances and, unlike get(), lets a null result through.
+     */
+    public static GamePlayContract.GamePlayPresenter proxyProvidesGamePlayPresenter(PresenterModule presenterModule, GetGamePlayMaterial getGamePlayMaterial, SetQuestionAnswered setQuestionAnswered) {
+        return presenterModule.provideGamePlayPresenter(getGamePlayMaterial, setQuestionAnswered);
+    }
+}

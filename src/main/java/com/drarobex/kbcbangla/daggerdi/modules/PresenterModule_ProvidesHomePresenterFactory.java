@@ -1,0 +1,57 @@
+package com.drarobex.kbcbangla.daggerdi.modules;
+
+import com.drarobex.kbcbangla.domain.interactor.question.GetGamePlayMaterial;
+import com.drarobex.kbcbangla.ui.home.HomeContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies HomePreseenter, taking a GetGamePlayMaterial from gamePlayMaterialProvider.
+ */
+public final class PresenterModule_ProvidesHomePresenterFactory implements Factory<HomeContract.HomePreseenter> {
+    private static final boolean $assertionsDisabled;
+    private final Provider<GetGamePlayMaterial> gamePlayMaterialProvider;
+    private final PresenterModule module;
+
+    static {
+        // Always true, so the constructor accepts null arguments; they fail only when get() uses
+        // them.
+        $assertionsDisabled = true;
+    }
+
+    public PresenterModule_ProvidesHomePresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
+        if (!$assertionsDisabled) {
+            if (presenterModule == null) {
+                throw new AssertionError();
+            }
+        }
+        this.module = presenterModule;
+        if (!$assertionsDisabled) {
+            if (provider == null) {
+                throw new AssertionError();
+            }
+        }
+        this.gamePlayMaterialProvider = provider;
+    }
+
+    @Override
+    public HomeContract.HomePreseenter get() {
+        // Queries gamePlayMaterialProvider on every call, so each presenter gets whatever use case
+        // that provider returns then; a null presenter throws NullPointerException.
+        return Preconditions.checkNotNull(this.module.provideHomePresenter(this.gamePlayMaterialProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<HomeContract.HomePreseenter> create(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
+        return new PresenterModule_ProvidesHomePresenterFactory(presenterModule, provider);
+    }
+
+    /**
+     * No null check on the result.
+     */
+    public static HomeContract.HomePreseenter proxyProvidesHomePresenter(PresenterModule presenterModule, GetGamePlayMaterial getGamePlayMaterial) {
+        return presenterModule.provideHomePresenter(getGamePlayMaterial);
+    }
+}

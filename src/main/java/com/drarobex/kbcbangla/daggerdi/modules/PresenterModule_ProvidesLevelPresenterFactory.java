@@ -1,0 +1,58 @@
+package com.drarobex.kbcbangla.daggerdi.modules;
+
+import com.drarobex.kbcbangla.domain.interactor.question.GetGamePlayMaterial;
+import com.drarobex.kbcbangla.ui.level.LevelContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies LevelPreseenter with the same wiring as the home factory, drawing on
+ * gamePlayMaterialProvider.
+ */
+public final class PresenterModule_ProvidesLevelPresenterFactory implements Factory<LevelContract.LevelPreseenter> {
+    private static final boolean $assertionsDisabled;
+    private final Provider<GetGamePlayMaterial> gamePlayMaterialProvider;
+    private final PresenterModule module;
+
+    static {
+        // Always true, so neither null check throws and a null argument surfaces only inside
+        // get().
+        $assertionsDisabled = true;
+    }
+
+    public PresenterModule_ProvidesLevelPresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
+        if (!$assertionsDisabled) {
+            if (presenterModule == null) {
+                throw new AssertionError();
+            }
+        }
+        this.module = presenterModule;
+        if (!$assertionsDisabled) {
+            if (provider == null) {
+                throw new AssertionError();
+            }
+        }
+        this.gamePlayMaterialProvider = provider;
+    }
+
+    @Override
+    public LevelContract.LevelPreseenter get() {
+        // Fetches a GetGamePlayMaterial and builds a presenter each call; a null from the module
+        // throws NullPointerException carrying this message.
+        return Preconditions.checkNotNull(this.module.provideLevelPresenter(this.gamePlayMaterialProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<LevelContract.LevelPreseenter> create(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
+        return new PresenterModule_ProvidesLevelPresenterFactory(presenterModule, provider);
+    }
+
+    /**
+     * Returns the module's result unchecked, null included.
+     */
+    public static LevelContract.LevelPreseenter proxyProvidesLevelPresenter(PresenterModule presenterModule, GetGamePlayMaterial getGamePlayMaterial) {
+        return presenterModule.provideLevelPresenter(getGamePlayMaterial);
+    }
+}

@@ -1,0 +1,75 @@
+package com.drarobex.kbcbangla.daggerdi.modules;
+
+import com.drarobex.kbcbangla.domain.executor.PostExecutionThread;
+import com.drarobex.kbcbangla.domain.executor.ThreadExecutor;
+import com.drarobex.kbcbangla.domain.interactor.question.GetGamePlayMaterial;
+import com.drarobex.kbcbangla.domain.repository.QuestionRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GetGamePlayMaterial from three providers: provider is ThreadExecutor, provider2
+ * PostExecutionThread, provider3 QuestionRepository.
+ */
+public final class UseCaseModule_ProvidesGamePlayMaterialFactory implements Factory<GetGamePlayMaterial> {
+    private static final boolean $assertionsDisabled;
+    private final UseCaseModule module;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<QuestionRepository> questionRepositoryProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+
+    static {
+        // Always true, so none of the four null checks runs; a null module or provider surfaces
+        // only as a NullPointerException in get().
+        $assertionsDisabled = true;
+    }
+
+    public UseCaseModule_ProvidesGamePlayMaterialFactory(UseCaseModule useCaseModule, Provider<ThreadExecutor> provider, Provider<PostExecutionThread> provider2, Provider<QuestionRepository> provider3) {
+        if (!$assertionsDisabled) {
+            if (useCaseModule == null) {
+                throw new AssertionError();
+            }
+        }
+        this.module = useCaseModule;
+        if (!$assertionsDisabled) {
+            if (provider == null) {
+                throw new AssertionError();
+            }
+        }
+        this.threadExecutorProvider = provider;
+        if (!$assertionsDisabled) {
+            if (provider2 == null) {
+                throw new AssertionError();
+            }
+        }
+        this.postExecutionThreadProvider = provider2;
+        if (!$assertionsDisabled) {
+            if (provider3 == null) {
+                throw new AssertionError();
+            }
+        }
+        this.questionRepositoryProvider = provider3;
+    }
+
+    @Override
+    public GetGamePlayMaterial get() {
+        // Providers are queried left to right on every call: thread executor, post-execution
+        // thread, then repository; a null use case from the module throws NullPointerException
+        // with this message.
+        return Preconditions.checkNotNull(this.module.provideGetGamePlayMaterial(this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.questionRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<GetGamePlayMaterial> create(UseCaseModule useCaseModule, Provider<ThreadExecutor> provider, Provider<PostExecutionThread> provider2, Provider<QuestionRepository> provider3) {
+        return new UseCaseModule_ProvidesGamePlayMaterialFactory(useCaseModule, provider, provider2, provider3);
+    }
+
+    /**
+     * Same construction as get() with ready instances, minus the null check on the result.
+     */
+    public static GetGamePlayMaterial proxyProvidesGamePlayMaterial(UseCaseModule useCaseModule, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, QuestionRepository questionRepository) {
+        return useCaseModule.provideGetGamePlayMaterial(threadExecutor, postExecutionThread, questionRepository);
+    }
+}

@@ -1,0 +1,44 @@
+package com.drarobex.kbcbangla.domain.interactor.question;
+
+import com.drarobex.kbcbangla.domain.entity.MessageEntity;
+import com.drarobex.kbcbangla.domain.entity.params.RQQuestion;
+import com.drarobex.kbcbangla.domain.executor.PostExecutionThread;
+import com.drarobex.kbcbangla.domain.executor.ThreadExecutor;
+import com.drarobex.kbcbangla.domain.interactor.UseCase;
+import com.drarobex.kbcbangla.domain.repository.QuestionRepository;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Use case class for delete questions.
+ */
+
+public class DeleteQuestion extends UseCase<MessageEntity> {
+
+  private QuestionRepository mQuestionRepository;
+  private RQQuestion mQuestion;
+
+  @Inject
+  public DeleteQuestion(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+      QuestionRepository repository) {
+    super(threadExecutor, postExecutionThread);
+    this.mQuestionRepository = repository;
+  }
+
+  /**
+   * Stores the reference as given. The latest call wins, and null is accepted.
+   */
+  public void setParams(RQQuestion question) {
+    mQuestion = question;
+  }
+
+  /**
+   * Reads mQuestion when building, so setParams must come first. If it was never set, the
+   * repository receives null.
+   */
+  @Override protected Observable<MessageEntity> buildObservable() {
+    return mQuestionRepository.deleteQuestion(mQuestion);
+  }
+}

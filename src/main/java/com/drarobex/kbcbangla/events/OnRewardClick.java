@@ -1,0 +1,8 @@
+package com.drarobex.kbcbangla.events;
+
+/**
+ * Carries no data; the class type alone identifies this event.
+ */
+public class OnRewardClick {
+
+}
