@@ -630,7 +630,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     String mainTextMsg = "আপনার স্কোর "+banglaConvert(0)+" টাকা";
                     Intent resultIntent = new Intent(GameActivity.this,SubmitScoreActivity.class);
                     resultIntent.putExtra("result",mainTextMsg);
-                    resultIntent.putExtra("money","0");
+                    resultIntent.putExtra("money",0);
                     resultIntent.putExtra("level",1);
                     startActivity(resultIntent);
                     overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_left);
@@ -645,7 +645,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     String mainTextMsg = "আপনার স্কোর "+banglaConvert(currentScore)+" টাকা";
                     Intent resultIntent = new Intent(GameActivity.this,SubmitScoreActivity.class);
                     resultIntent.putExtra("result",mainTextMsg);
-                    resultIntent.putExtra("money",""+String.valueOf(constants.gameLevel.get(currentQuestionIndex -1)));
+                    resultIntent.putExtra("money",(int) constants.gameLevel.get(currentQuestionIndex -1));
                     startActivity(resultIntent);
                     overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_left);
                     finish();
@@ -1496,7 +1496,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         String mainTextMsg = "আপনার স্কোর "+banglaConvert(currentScore)+" টাকা";
                         Intent resultIntent = new Intent(GameActivity.this,SubmitScoreActivity.class);
                         resultIntent.putExtra("result",mainTextMsg);
-                        resultIntent.putExtra("money",""+currentScore);
+                        resultIntent.putExtra("money",currentScore);
                         startActivity(resultIntent);
                         overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_left);
                         finish();
@@ -2016,13 +2016,13 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Passes the score twice: as display text under "result" and as plain digits under "money".
+     * Passes the score twice: as display text under "result" and as a number under "money".
      */
     private void showGameOverScreen(){
         String mainTextMsg = "আপনার স্কোর "+banglaConvert(currentScore)+" টাকা";
         Intent resultIntent = new Intent(GameActivity.this,SubmitScoreActivity.class);
         resultIntent.putExtra("result",mainTextMsg);
-        resultIntent.putExtra("money",""+currentScore);
+        resultIntent.putExtra("money",currentScore);
         startActivity(resultIntent);
         overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_left);
         finish();

@@ -118,7 +118,7 @@ public class KBCSettings {
      */
     public void initSettings( Context context){
         isFirstLaunch = PreferenceUtils.getInstance().getBooleanValue( "kbcbangladesh_First_Launch", true );
-        isUserRated = PreferenceUtils.getInstance().getBooleanValue( "idph_user_rated" , false );
+        isUserRated = PreferenceUtils.getInstance().getBooleanValue( "kbcbangladesh_user_rated" , false );
         isSoundOn = PreferenceUtils.getInstance().getBooleanValue( "idph_sound_on" , true );
         isDatabaseCopied= PreferenceUtils.getInstance().getBooleanValue("kbc__new_database_copied",false);
         unlockedGameLevelNumber=PreferenceUtils.getInstance().getIntegerValue("kbc_unlocked_level",0);

@@ -35,7 +35,7 @@ public class GamePlayPresenterImpl implements GamePlayContract.GamePlayPresenter
      */
     boolean exitPending = false;
     /**
-     * Interstitials show at levels that are multiples of this, skipping level 0.
+     * Interstitials show at levels that are multiples of this (ad_interval), skipping level 0.
      */
     long interstitialInterval = 2;
     boolean interstitialEnabled = true;
@@ -85,6 +85,8 @@ public class GamePlayPresenterImpl implements GamePlayContract.GamePlayPresenter
     public void viewAttached(GamePlayContract.GamePlayView view) {
         soundOn = KBCSettings.getInstance().getSoundOn();
         this.view = view;
+        interstitialInterval = KBCSettings.getInstance().getAdInterval();
+        interstitialEnabled = view.isAdActive();
         soundPlayer = new SoundPlayer(this.view.getActivity());
         gamePlay = new GamePlay();
         view.animateDisclaimer();

@@ -34,7 +34,7 @@ public class GameActivity2_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from the layout or the view is not of the stated
     // class, and the quoted field name goes into that error. Several field names differ from their
-    // ids, such as helpLine and helpLineLayout, score and scoreField, and list and listView1.
+    // ids, such as helpLine and helpLineLayout, score and scoreField, and listPrize and listView1.
     // Renaming either side means updating both here.
     target.next = Utils.findRequiredViewAsType(source, R.id.next, "field 'next'", LinearLayout.class);
     target.playButton = Utils.findRequiredViewAsType(source, R.id.playButton, "field 'playButton'", LinearLayout.class);
@@ -75,7 +75,7 @@ public class GameActivity2_ViewBinding implements Unbinder {
     target.ghaText = Utils.findRequiredViewAsType(source, R.id.ghaText, "field 'ghaText'", TextView.class);
     target.prosnoText = Utils.findRequiredViewAsType(source, R.id.prosnoText, "field 'prosnoText'", TextView.class);
     target.nextQuestionTextView = Utils.findRequiredViewAsType(source, R.id.nextQuestionTextView, "field 'nextQuestionTextView'", TextView.class);
-    target.list = Utils.findRequiredViewAsType(source, R.id.listView1, "field 'list'", ListView.class);
+    target.listPrize = Utils.findRequiredViewAsType(source, R.id.listView1, "field 'listPrize'", ListView.class);
   }
 
   /**
@@ -128,6 +128,6 @@ public class GameActivity2_ViewBinding implements Unbinder {
     target.ghaText = null;
     target.prosnoText = null;
     target.nextQuestionTextView = null;
-    target.list = null;
+    target.listPrize = null;
   }
 }

@@ -110,7 +110,8 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
     private void init() {
         if (KBCSettings.getInstance().getSoundOn()) {
             /*Play intro music*/
-            new SoundPlayer(getApplicationContext()).playStartMusic();
+            soundPlayer = new SoundPlayer(getApplicationContext());
+            soundPlayer.playStartMusic();
         }
         /*Wait on the splash screen, then go to home*/
         AsyncTaskRunner runner = new AsyncTaskRunner();

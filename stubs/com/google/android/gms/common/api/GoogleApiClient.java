@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Google Play services' GoogleApiClient. The app only declares a field of this type
+ * (always null), so it has no members.
+ */
+package com.google.android.gms.common.api;
+
+public abstract class GoogleApiClient {
+}
