@@ -52,7 +52,6 @@ public class BillingClient {
 
     private final PurchasesUpdatedListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private boolean ready;
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -72,22 +71,22 @@ public class BillingClient {
         }
     }
 
+    /**
+     * Test hook: forgets what recordPurchase recorded, so a test leaves the store unpaid again.
+     */
+    public static void clearPurchases() {
+        synchronized (recorded) {
+            recorded.clear();
+        }
+    }
+
     public void startConnection(final BillingClientStateListener stateListener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                ready = true;
                 stateListener.onBillingSetupFinished(BillingResponse.OK);
             }
         });
-    }
-
-    public void endConnection() {
-        ready = false;
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     /**
