@@ -10,7 +10,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds the DAO of one session, in the form of greenDAO's generated code. Entities read through
- * this session are cached in its identity scope until clear is called.
+ * this session are cached in its identity scope.
  *
  * @see org.greenrobot.greendao.AbstractDaoSession
  */
@@ -30,10 +30,6 @@ public class DaoSession extends AbstractDaoSession {
         questionDao = new QuestionDao(questionDaoConfig, this);
 
         registerDao(Question.class, questionDao);
-    }
-
-    public void clear() {
-        questionDaoConfig.clearIdentityScope();
     }
 
     public QuestionDao getQuestionDao() {
