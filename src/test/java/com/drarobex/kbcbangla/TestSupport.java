@@ -3,8 +3,12 @@ package com.drarobex.kbcbangla;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
+
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Waits shared by the tests. The app's AsyncTasks and RxJava work run on real background threads
@@ -35,5 +39,15 @@ public final class TestSupport {
      */
     public static void idle(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Waits in real time until the AsyncTasks queued so far on AsyncTask's one serial executor have
+     * run, so that the next test's tasks don't queue behind this test's one-second sleeps.
+     */
+    public static void awaitAsyncTasks() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        done.await(60, TimeUnit.SECONDS);
     }
 }

@@ -72,9 +72,10 @@ public class GameActivity2Test {
     }
 
     @After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
         destroyScreens();
         BillingClient.clearPurchases();
+        TestSupport.awaitAsyncTasks();
     }
 
     @Test
