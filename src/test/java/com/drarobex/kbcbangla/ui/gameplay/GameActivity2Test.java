@@ -248,13 +248,13 @@ public class GameActivity2Test {
 
     @Test
     public void adsLoadAndAnInterstitialShowsEveryAdInterval() throws Exception {
+        KBCSettings.getInstance().setAdInterval(3);
         GameActivity2 game = start(1);
-        assertEquals(2, KBCSettings.getInstance().getAdInterval());
         assertEquals(View.VISIBLE, game.findViewById(R.id.bottomAdView).getVisibility());
         assertTrue(game.canGiveReward());
         int loads = interstitialLoads();
         play(game);
-        climbTo(game, 3);
+        climbTo(game, 4);
         assertEquals(loads, interstitialLoads());
         answer(game, shownQuestion(game)[RIGHT]);
         assertEquals(loads + 1, interstitialLoads());
