@@ -67,7 +67,7 @@ public class BillingClient {
      */
     public static void recordPurchase(String packageName, String sku) {
         synchronized (recorded) {
-            recorded.add(new Purchase(packageName, sku, "stand-in-token-" + packageName + "-" + sku));
+            recorded.add(new Purchase(packageName, sku));
         }
     }
 

@@ -31,12 +31,10 @@ public class Purchase {
 
     private final String packageName;
     private final String sku;
-    private final String purchaseToken;
 
-    Purchase(String packageName, String sku, String purchaseToken) {
+    Purchase(String packageName, String sku) {
         this.packageName = packageName;
         this.sku = sku;
-        this.purchaseToken = purchaseToken;
     }
 
     public String getPackageName() {
@@ -45,9 +43,5 @@ public class Purchase {
 
     public String getSku() {
         return sku;
-    }
-
-    public String getPurchaseToken() {
-        return purchaseToken;
     }
 }

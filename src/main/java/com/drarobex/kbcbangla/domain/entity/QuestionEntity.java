@@ -15,10 +15,6 @@ public class QuestionEntity {
   public int rightAnswerNumber;
   public int level;
 
-  public Long getId() {
-    return id;
-  }
-
   public String getQuestion() {
     return question;
   }
