@@ -200,6 +200,29 @@ public class GameActivity2Test {
     }
 
     @Test
+    public void aTapAfterTheQuestionIsAnsweredIsNotJudged() throws Exception {
+        GameActivity2 game = start(1);
+        play(game);
+        int right = shownQuestion(game)[RIGHT];
+        game.findViewById(ANSWERS[right - 1]).performClick();
+        answer(game, right % 4 + 1);
+        assertEquals(R.drawable.option_true, background(game, OPTIONS[right - 1]));
+        assertEquals("আপনার স্কোর ৫০০ টাকা", text(game, R.id.won));
+        assertNull(game.getSupportFragmentManager().findFragmentByTag("dialog_plain_dialog"));
+        assertNull(shadowOf(game).getNextStartedActivity());
+        next(game);
+
+        int[] asked = shownQuestion(game);
+        assertEquals(2, asked[LEVEL]);
+        game.findViewById(ANSWERS[asked[RIGHT] % 4]).performClick();
+        answer(game, asked[RIGHT]);
+        assertEquals("আপনার স্কোর ৫০০ টাকা", text(game, R.id.won));
+        rewardDialog(game).getView().findViewById(R.id.btnNoThanks).performClick();
+        TestSupport.idle(300);
+        assertScoreScreen(game, 0, 1);
+    }
+
+    @Test
     public void stopGoesHomeBeforePlayAndScoresAfterARightAnswer() throws Exception {
         GameActivity2 waiting = start(1);
         waiting.findViewById(R.id.stop).performClick();

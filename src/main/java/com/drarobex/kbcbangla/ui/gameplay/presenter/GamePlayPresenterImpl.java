@@ -146,6 +146,9 @@ public class GamePlayPresenterImpl implements GamePlayContract.GamePlayPresenter
      */
     @Override
     public void onBtnOptionClicked(int option) {
+        if (!gamePlay.isCanSelectAnswer()) {
+            return;
+        }
         try {
             if (gamePlay.isCorrectAnswer(option)) {
                 gamePlay.setCanSelectAnswer(false);
