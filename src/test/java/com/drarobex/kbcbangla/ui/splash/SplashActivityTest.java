@@ -2,6 +2,7 @@ package com.drarobex.kbcbangla.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,9 +94,17 @@ public class SplashActivityTest {
         assertFalse(app.getDatabasePath("kbc-db-2_new.db").exists());
     }
 
+    /**
+     * Takes the first started screen, then runs the looper well past both the splash's own timer
+     * and the presenter's, and checks that nothing else was started.
+     */
     private Intent waitForHome(SplashActivity splash) throws Exception {
         TestSupport.runUntil(() -> settings.isDatabaseMigrated()
                 && shadowOf(splash).peekNextStartedActivity() != null, 10000);
-        return shadowOf(splash).getNextStartedActivity();
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        TestSupport.awaitAsyncTasks();
+        TestSupport.idle(5000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        return home;
     }
 }

@@ -85,6 +85,10 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
 
     @Override
     public void navigateToHome() {
+        if (isNavigating) {
+            return;
+        }
+        isNavigating = true;
         /*Stop the intro music, but only if sound is enabled*/
         if (KBCSettings.getInstance().getSoundOn()) {
             if (soundPlayer != null) {
