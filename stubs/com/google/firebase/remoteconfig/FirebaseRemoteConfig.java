@@ -1,8 +1,11 @@
 /*
- * Stand-in for Firebase Remote Config. There is no server: setDefaults parses the defaults XML
- * resource (<defaultsMap><entry><key/><value/></entry>...</defaultsMap>) and the getters read from
- * it; fetch gives a Task that completes unsuccessfully (listener called on the main thread) and
- * activateFetched changes nothing.
+ * Stand-in for Firebase Remote Config. setDefaults parses the defaults XML resource
+ * (<defaultsMap><entry><key/><value/></entry>...</defaultsMap>). The server is a map in the
+ * process that only a test's call to publish fills (standing for the Remote Config console) and
+ * clearPublished empties. fetch gives a Task (listener called on the main thread) that succeeds,
+ * holding the published values as fetched, when something is published, and fails otherwise;
+ * activateFetched makes the fetched values active. The getters read an active value first, then
+ * the defaults.
  */
 package com.google.firebase.remoteconfig;
 
@@ -21,7 +24,14 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
+    /**
+     * The server's values; empty unless a test publishes some.
+     */
+    private static final Map<String, String> published = new HashMap<>();
+
     private final Map<String, String> values = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+    private Map<String, String> fetched;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -32,6 +42,26 @@ public class FirebaseRemoteConfig {
             instance = new FirebaseRemoteConfig();
         }
         return instance;
+    }
+
+    /**
+     * Test hook standing for the Remote Config console: the next fetch gets these values.
+     */
+    public static void publish(Map<String, String> entries) {
+        synchronized (published) {
+            published.putAll(entries);
+        }
+    }
+
+    /**
+     * Test hook: forgets what was published, and the client's fetched and active values with it, so
+     * the next test starts as a fresh install with nothing on the server.
+     */
+    public static synchronized void clearPublished() {
+        synchronized (published) {
+            published.clear();
+        }
+        instance = null;
     }
 
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
@@ -106,20 +136,30 @@ public class FirebaseRemoteConfig {
 
     private String getValue(String key) {
         synchronized (values) {
-            return values.get(key);
+            return active.containsKey(key) ? active.get(key) : values.get(key);
         }
     }
 
     /**
-     * No server to fetch from: the task always completes unsuccessfully.
+     * Succeeds, keeping the published values as fetched, when something is published; with
+     * nothing published there is no server to reach and the task completes unsuccessfully.
      */
     public Task<Void> fetch(long cacheExpirationSeconds) {
+        final boolean successful;
+        synchronized (published) {
+            successful = !published.isEmpty();
+            if (successful) {
+                synchronized (values) {
+                    fetched = new HashMap<>(published);
+                }
+            }
+        }
         return new Task<Void>() {
             private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
             @Override
             public boolean isSuccessful() {
-                return false;
+                return successful;
             }
 
             @Override
@@ -137,9 +177,18 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Nothing was ever fetched, so nothing is activated.
+     * Makes the last fetched values the active ones; false when nothing was fetched since the last
+     * activation.
      */
     public boolean activateFetched() {
-        return false;
+        synchronized (values) {
+            if (fetched == null) {
+                return false;
+            }
+            active.clear();
+            active.putAll(fetched);
+            fetched = null;
+            return true;
+        }
     }
 }

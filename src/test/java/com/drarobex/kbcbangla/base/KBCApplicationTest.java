@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.drarobex.kbcbangla.TestSupport;
 import com.drarobex.kbcbangla.settings.KBCSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +26,11 @@ public class KBCApplicationTest {
 
     private final KBCApplication app = (KBCApplication) RuntimeEnvironment.getApplication();
     private final KBCSettings settings = KBCSettings.getInstance();
+
+    @After
+    public void clearConsole() {
+        FirebaseRemoteConfig.clearPublished();
+    }
 
     @Test
     public void startLoadsRemoteConfigDefaultsComponentAndTracker() {
@@ -40,6 +50,23 @@ public class KBCApplicationTest {
         settings.setUserRated(true);
         settings.initSettings(app);
         assertTrue(settings.isUserRated());
+    }
+
+    @Test
+    public void publishedValuesAreFetchedAndCopiedIntoSettings() {
+        Map<String, String> console = new HashMap<>();
+        console.put("ad_active", "false");
+        console.put("reward_active", "true");
+        console.put("ad_interval", "4");
+        console.put("apps", "com.example.otherapp,com.example.newapp");
+        FirebaseRemoteConfig.publish(console);
+        app.fetchConfig();
+        TestSupport.idle(100);
+        assertFalse(settings.isAdActive());
+        assertFalse(settings.isOneSignalActive());
+        assertTrue(settings.isRewardActive());
+        assertEquals(4, settings.getAdInterval());
+        assertTrue(settings.getInstalledApps().contains("com.example.newapp"));
     }
 
     @Test
