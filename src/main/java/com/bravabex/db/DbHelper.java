@@ -33,7 +33,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	public DbHelper(Context context, String dbName) {
         super(context, dbName, null, 1);
         this.context = context;
-        DB_PATH = String.format("//data//data//%s//databases//", context.getPackageName());
+        DB_PATH = context.getDatabasePath(dbName).getParent() + "/";
         DB_NAME = dbName;        
         openDataBase();        
     }
@@ -41,7 +41,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	public DbHelper(Context context, String dbName, int vrsn) {
         super(context, dbName, null, 1);
         this.context = context;
-        DB_PATH = String.format("//data//data//%s//databases//", context.getPackageName());
+        DB_PATH = context.getDatabasePath(dbName).getParent() + "/";
         DB_NAME = dbName;  
     }
 

@@ -11,42 +11,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bravabex.util.QuestionSet;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionActivityTest {
 
-    private static final File DB_DIR = new File("/data/data/com.drarobex.kbcbangla/databases");
-    private static final File DB_FILE = new File(DB_DIR, "kehobekotipotibd.db");
     private static final int[] ANSWERS = {R.id.ansA, R.id.ansB, R.id.ansC, R.id.ansD};
     private static final int[] OPTIONS = {R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD};
-
-    @Before
-    public void createDeviceDatabaseFolder() {
-        DB_DIR.mkdirs();
-    }
-
-    @After
-    public void deleteCopiedDatabase() {
-        DB_FILE.delete();
-        new File(DB_FILE.getPath() + "-journal").delete();
-    }
 
     @Test
     @SuppressWarnings("unchecked")
@@ -56,7 +40,8 @@ public class OptionActivityTest {
         QuestionSet extra = (QuestionSet) play.getSerializableExtra("extra");
         assertEquals(15, questions.size());
         Set<Integer> drawn = new HashSet<>();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(DB_FILE.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("kehobekotipotibd.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
         for (int i = 0; i < 15; i++) {
             int[] row = row(db, questions.get(i));
             assertTrue(row[0] > 20 * i && row[0] <= 20 * (i + 1));
@@ -101,8 +86,7 @@ public class OptionActivityTest {
 
         idle(30_000);
         View rightOption = game.findViewById(OPTIONS[right - 1]);
-        runUntil(() -> ((GradientDrawable) rightOption.getBackground()).getColor().getDefaultColor()
-                == game.getColor(R.color.option_true), 5000);
+        runUntil(() -> shadowOf(rightOption.getBackground()).getCreatedFromResId() == R.drawable.option_true, 5000);
         runUntil(() -> shadowOf(game).peekNextStartedActivity() != null, 5000);
         Intent score = shadowOf(game).getNextStartedActivity();
         assertEquals(SubmitScoreActivity.class.getName(), score.getComponent().getClassName());
