@@ -86,7 +86,8 @@ public class InstructionActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Once every line has been shown, any further tap acts like the back key.
+				// A tap during the slide-in does nothing; once every line has been shown, any
+				// further tap acts like the back key.
 				if (instructionIndex < instructions.size() && canAdvance) {
 					canAdvance = false;
 					instructionText
@@ -121,7 +122,7 @@ public class InstructionActivity extends Activity {
 							}).playOn(instructionText);
 					
 				}
-				else
+				else if (canAdvance)
 				{
 					onBackPressed();
 				}

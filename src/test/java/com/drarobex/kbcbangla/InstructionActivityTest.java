@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class InstructionActivityTest {
 
     @Test
-    public void fifteenLinesOnePerTapThenBack() {
+    public void fifteenLinesOnePerTapIgnoringTapsDuringTheSlideThenBack() {
         InstructionActivity screen = Robolectric.buildActivity(InstructionActivity.class).setup().get();
         TextView line = screen.findViewById(R.id.instructionText);
         View next = screen.findViewById(R.id.next);
@@ -30,7 +30,11 @@ public class InstructionActivityTest {
         seen.add(line.getText().toString());
         for (int tap = 1; tap < 15; tap++) {
             next.performClick();
-            seen.add(line.getText().toString());
+            String shown = line.getText().toString();
+            next.performClick();
+            assertEquals(shown, line.getText().toString());
+            assertFalse(screen.isFinishing());
+            seen.add(shown);
             TestSupport.idle(1300);
         }
         assertEquals(15, seen.size());
