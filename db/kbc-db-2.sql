@@ -1,7 +1,7 @@
 -- greenDAO question database kbc-db-2.db (entity com.brilalia.kbcbangla.data.entity.daomodel.Question,
 -- table QUESTION), copied from the assets by DatabaseCopyHelper and DatabaseMigrateHelper.
 -- It is filled from the legacy database, so every question text lives only in kehobekotipotibd.sql.
--- Build (from /work/main, the repository root, after kehobekotipotibd.db has been built; the
+-- Build (from the repository root, after kehobekotipotibd.db has been built; the
 -- ATTACH path below is relative to that directory):
 --   sqlite3 src/main/assets/kbc-db-2.db < db/kbc-db-2.sql
 -- Re-running it rebuilds the table in place. Names are qualified with main., because the legacy

@@ -1,5 +1,5 @@
 -- Legacy question database kehobekotipotibd.db, read by com.bravabex.db.DbHelper.
--- Build (from /work/main, the repository root):
+-- Build (from the repository root):
 --   sqlite3 src/main/assets/kehobekotipotibd.db < db/kehobekotipotibd.sql
 -- Re-running it rebuilds the tables in place.
 --

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -17,11 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The README's start command: the host (Robolectric) creates the application and the launcher
  * activity the manifest names, runs the main looper past the splash, then prints the screen that
- * shows and its visible texts. Surefire runs it only when asked by name (-Dtest=AppStart).
+ * shows and its visible texts. Robolectric has no media decoder, so the host is first told about the
+ * app's raw clips. Surefire runs it only when asked by name (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -29,6 +33,11 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        for (Field clip : R.raw.class.getFields()) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                    + context.getPackageName() + "/" + clip.getInt(null)),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity screen = show(launch);
         print(screen);
