@@ -145,13 +145,14 @@ public class FirebaseRemoteConfig {
      * nothing published there is no server to reach and the task completes unsuccessfully.
      */
     public Task<Void> fetch(long cacheExpirationSeconds) {
-        final boolean successful;
+        Map<String, String> server;
         synchronized (published) {
-            successful = !published.isEmpty();
-            if (successful) {
-                synchronized (values) {
-                    fetched = new HashMap<>(published);
-                }
+            server = new HashMap<>(published);
+        }
+        final boolean successful = !server.isEmpty();
+        if (successful) {
+            synchronized (values) {
+                fetched = server;
             }
         }
         return new Task<Void>() {
