@@ -506,7 +506,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	    while ( !cursor.isAfterLast() ) {
 	    	HighScore highScore = new HighScore();
 	    	highScore.setName( cursor.getString(  cursor.getColumnIndex( "name" ) ) );
-	    	highScore.setScore( 0 );
+	    	highScore.setScore( cursor.getInt(  cursor.getColumnIndex( "score" ) ) );
 	    	list.add( highScore );
 	    	cursor.moveToNext();
 	    }
@@ -547,7 +547,7 @@ public class DbHelper extends SQLiteOpenHelper {
 		try {
     		  SQLiteDatabase db = openDataBase();
     		  db.execSQL(queryInsert);
-    		  db.rawQuery(queryInsert, null);
+    		  db.rawQuery(queryInsert, null).close();
     		  status = true;
 		} catch (Exception e) {
 			status = false;

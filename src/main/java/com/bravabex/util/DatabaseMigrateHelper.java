@@ -84,7 +84,7 @@ public class DatabaseMigrateHelper {
                 KBCUtil.printLog("DBPATH", absolutePath);
                 KBCUtil.printLog("DBPATH", path);
 
-                dbPath = absolutePath;
+                dbPath = file1.getParent() + "/";
                 Bundle bundle = new Bundle();
                 bundle.putString("db_path_absolute", absolutePath);
                 bundle.putString("db_path", path);
@@ -218,11 +218,13 @@ public class DatabaseMigrateHelper {
             if (useEncryption) {
                 db1 = helper1.getEncryptedWritableDb("DB_PASSWORD_PLACEHOLDER");
             } else {
-                db1 = helper.getWritableDb();
+                db1 = helper1.getWritableDb();
             }
             QuestionDao questionDao = new DaoMaster(db1).newSession().getQuestionDao();
             List<Question> questionEntityList = getQuestions(questionDao,4);
             insertQuestions(oldQuestionDao, questionEntityList);
+            db1.close();
+            db.close();
 
 
             KBCSettings.getInstance().setDatabaseMigrated(true);

@@ -142,7 +142,7 @@ public class KBCUtil {
 
     public static String mapEnglishCharToBangla(char charToChange) {
         switch (charToChange) {
-            // Only '0' to '8' have their own case. Every other character takes the default branch.
+            // Each digit has its own case. Every other character is kept as it is.
             case '0':
                 return "০";
             case '1':
@@ -161,8 +161,10 @@ public class KBCUtil {
                 return "৭";
             case '8':
                 return "৮";
-            default:
+            case '9':
                 return "৯";
+            default:
+                return String.valueOf(charToChange);
         }
     }
 

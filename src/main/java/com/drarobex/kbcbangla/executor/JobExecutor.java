@@ -49,7 +49,7 @@ public class JobExecutor implements ThreadExecutor {
     private int counter = 0;
 
     @Override
-    public Thread newThread(@NonNull Runnable runnable) {
+    public synchronized Thread newThread(@NonNull Runnable runnable) {
       return new Thread(runnable, "android_" + counter++);
     }
   }

@@ -147,7 +147,7 @@ public class QuestionRepositoryImpl implements QuestionRepository {
                   e.onNext(entity);
                   e.onComplete();
                 }
-              } else {
+              } else if (!e.isDisposed()) {
                 e.onError(new Exception("Database Error"));
                 e.onComplete();
               }
@@ -184,7 +184,7 @@ public class QuestionRepositoryImpl implements QuestionRepository {
     }
     // When every question has been shown, two random ones at different indices are used. This
     // branch and the shownCount == 1 branch need at least two questions in the list, because the
-    // except-pick keeps redrawing until the index differs.
+    // except-pick redraws until the index differs and throws when the list holds only one.
     if (shownCount == 0) {
       int newIndex = getRandomNumber(dbQuestions);
       selectedQuestions.add(dbQuestions.get(newIndex));
@@ -199,12 +199,15 @@ public class QuestionRepositoryImpl implements QuestionRepository {
 
   /**
    * Returns a random question whose index is not oldIndex. An oldIndex of -1 matches no index, so
-   * the first draw is kept.
+   * the first draw is kept. Throws IllegalStateException when oldIndex is the list's only index.
    */
   public Question getRandomQuestionExcept(int oldIndex, List<Question> dbQuestions) {
     Question newQuestion = null;
     Random random = new Random();
     int index = random.nextInt(dbQuestions.size());
+    if (index == oldIndex && dbQuestions.size() == 1) {
+      throw new IllegalStateException("No other question to pick");
+    }
     while (index == oldIndex) {
       index = random.nextInt(dbQuestions.size());
     }

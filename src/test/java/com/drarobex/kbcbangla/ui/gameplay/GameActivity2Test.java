@@ -299,6 +299,22 @@ public class GameActivity2Test {
         assertEquals(loads, interstitialLoads());
     }
 
+    @Test
+    public void aLevelWithOneQuestionFailsToLoadAndGoesHome() throws Exception {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("kbc-db-2.db").getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("DELETE FROM QUESTION WHERE LEVEL = 3 AND DIFFICULTY = 1 AND _id > "
+                + "(SELECT MIN(_id) FROM QUESTION WHERE LEVEL = 3 AND DIFFICULTY = 1)");
+        db.close();
+        ActivityController<GameActivity2> controller = Robolectric.buildActivity(GameActivity2.class,
+                new Intent(app, GameActivity2.class).putExtra("bbph_extra", 1)).setup();
+        controllers.add(controller);
+        GameActivity2 game = controller.get();
+        TestSupport.runUntil(() -> shadowOf(game).peekNextStartedActivity() != null, 5000);
+        assertStarted(game, HomeActivity.class);
+        assertEquals("Could not load data. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * Screens left earlier are destroyed first, as Android does, so they leave the EventBus.
      */

@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import com.brilalia.kbcbangla.data.entity.daomodel.QuestionDao;
+import com.bravabex.util.DatabaseMigrateHelper;
 import com.brilalia.kbcbangla.data.storage.KBCDBHelper;
 import com.drarobex.kbcbangla.R;
 import com.drarobex.kbcbangla.TestSupport;
@@ -81,6 +82,19 @@ public class SplashActivityTest {
         assertFalse(app.getDatabasePath("kbc-db-2_new.db").exists());
         assertTrue(settings.isDatabaseMigrated());
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewDatabaseOutsideTheDatabaseFoldersIsStillOverwritten() throws Exception {
+        DatabaseMigrateHelper migrate = new DatabaseMigrateHelper(app);
+        File elsewhere = new File(new File(app.getFilesDir().getParentFile(), "moved"), "kbc-db-2_new.db");
+        elsewhere.getParentFile().mkdirs();
+        Files.move(app.getDatabasePath("kbc-db-2_new.db").toPath(), elsewhere.toPath());
+
+        assertTrue(migrate.createDB(app));
+        try (InputStream asset = app.getAssets().open("kbc-db-2.db")) {
+            assertEquals(asset.readAllBytes().length, elsewhere.length());
+        }
     }
 
     @Test

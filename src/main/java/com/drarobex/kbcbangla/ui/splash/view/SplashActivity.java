@@ -34,6 +34,7 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
     @Inject
     SplashContract.SplashPresenter splashPresenter;
     SoundPlayer soundPlayer;
+    AsyncTaskRunner runner;
     boolean isPaused = false;
 
     @Override
@@ -106,8 +107,10 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
 
     @Override
     protected void onDestroy() {
-        // Detach before super so pending presenter callbacks find no view and stop.
+        // Detach before super so pending presenter callbacks find no view and stop; the splash's
+        // own wait is cancelled so it does not open home either.
         splashPresenter.viewDetached(false);
+        runner.cancel(false);
         super.onDestroy();
     }
 
@@ -118,7 +121,7 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
             soundPlayer.playStartMusic();
         }
         /*Wait on the splash screen, then go to home*/
-        AsyncTaskRunner runner = new AsyncTaskRunner();
+        runner = new AsyncTaskRunner();
         // A String[] is passed so the cast in doInBackground holds.
         runner.execute(new String[0]);
     }
@@ -175,7 +178,7 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
 
         /**
          * Runs off the main thread. Any exception is logged and null is still returned, so home is
-         * always opened afterwards.
+         * opened afterwards unless the splash was destroyed first.
          */
         protected String loadInBackground(String... args) {
             try {
