@@ -266,6 +266,9 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         adInterval = KBCSettings.getInstance().getAdInterval();
         adActive = KBCSettings.getInstance().isAdActive();
         rewardActive = KBCSettings.getInstance().isRewardActive();
+        if (adActive && !KBCSettings.getInstance().isProPurchased()) {
+            initAdmob();
+        }
 
         initFirebaseAnalytics();
         animateDisclaimer();
@@ -676,7 +679,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         try {
             // The alternative question has its own right answer, and useExtraQuestion decides
             // which one is checked.
-            if (useExtraQuestion){
+            if (useExtraQuestion && extraQuestion != null){
                 rightAnswerNumber = extraQuestion.getRightAnsNumber();
             }else{
                 rightAnswerNumber = questionSets.get(currentQuestionIndex).getRightAnsNumber();
@@ -1634,7 +1637,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
         try {
             ArrayList<Integer> voteValue;
-            if (useExtraQuestion){
+            if (useExtraQuestion && extraQuestion != null){
                 voteValue=audienceVote(extraQuestion.getRightAnsNumber());
             }else {
                 voteValue=audienceVote(questionSets.get(currentQuestionIndex).rightAnsNumber);
@@ -1664,17 +1667,16 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             dText.setText((voteValue.get(3)+"%"));
 
 
-            // The integer division happens before the value widens to float, so the bar weight
-            // moves in steps of ten percent: 55 and 59 both give 5.
-            float a = voteValue.get(0)/10;
-            float b = voteValue.get(1)/10;
-            float c = voteValue.get(2)/10;
-            float d = voteValue.get(3)/10;
+            // Dividing by a float keeps the fraction, so 55% gives the bar weight 5.5.
+            float a = voteValue.get(0)/10f;
+            float b = voteValue.get(1)/10f;
+            float c = voteValue.get(2)/10f;
+            float d = voteValue.get(3)/10f;
 
 
 
             // Each bar is a pair of zero-height children weighted against a total of 10. The first
-            // child gets the share a and the second gets 10 - a, so 55% gives weights 5 and 5.
+            // child gets the share a and the second gets 10 - a, so 55% gives weights 5.5 and 4.5.
             LinearLayout.LayoutParams aBar1Params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0,a);
             LinearLayout.LayoutParams aBar2Params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,0,10-a);
             LinearLayout.LayoutParams bBar1Params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0,b);
@@ -1721,7 +1723,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
         try {
             ArrayList<Integer> voteValue;
-            if (useExtraQuestion){
+            if (useExtraQuestion && extraQuestion != null){
                 voteValue=audienceVote(extraQuestion.getRightAnsNumber());
             }else {
                 voteValue=audienceVote(questionSets.get(currentQuestionIndex).rightAnsNumber);
@@ -1751,10 +1753,10 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             dText.setText((voteValue.get(3)+"%"));
 
 
-            float a = voteValue.get(0)/10;
-            float b = voteValue.get(1)/10;
-            float c = voteValue.get(2)/10;
-            float d = voteValue.get(3)/10;
+            float a = voteValue.get(0)/10f;
+            float b = voteValue.get(1)/10f;
+            float c = voteValue.get(2)/10f;
+            float d = voteValue.get(3)/10f;
 
 
 
@@ -1880,11 +1882,14 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * A timeout uses the wrong-answer chain: highlight the right option, then offer a reward or
-     * end the game. It falls back to the main set's answer when extraQuestion is null.
+     * A timeout uses the wrong-answer chain: no further answer is taken, the score falls back as
+     * for a wrong answer, the right option is highlighted, then a reward is offered or the game
+     * ends. It falls back to the main set's answer when extraQuestion is null.
      */
     public void timeLimitExit(){
         stopGamePlay();
+        answerAllowed = false;
+        currentScore = calculateScore(false,currentQuestionIndex);
         String placeholder = ""+((useExtraQuestion && extraQuestion != null) ? extraQuestion.getRightAnsNumber()
                 : questionSets.get(currentQuestionIndex).getRightAnsNumber());
         new AsyncTaskShowCorrectAns().execute(new String[]{placeholder});
@@ -1948,6 +1953,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_left);
                     finish();
                 }
+                return;
             }
             backPressedOnce = true;
             KBCUtil.showLongToast(getApplicationContext(),"Please click BACK again to exit");
@@ -2079,6 +2085,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        countDownTimer.cancel();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

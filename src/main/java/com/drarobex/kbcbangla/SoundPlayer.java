@@ -31,9 +31,10 @@ public class SoundPlayer extends MediaPlayer {
 
 				@Override
 				public void onCompletion(MediaPlayer arg0) {
-					// Releases the player on natural completion. A clip stopped with
-					// stopCurrentMusic does not complete and is not released here.
-					currentPlayer.release();
+					// Releases the player that completed, which a newer clip may already have
+					// replaced in currentPlayer. A clip stopped with stopCurrentMusic is
+					// released there.
+					arg0.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -50,7 +51,7 @@ public class SoundPlayer extends MediaPlayer {
 
 				@Override
 				public void onCompletion(MediaPlayer arg0) {
-					currentPlayer.release();
+					arg0.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -68,7 +69,7 @@ public class SoundPlayer extends MediaPlayer {
 
 				@Override
 				public void onCompletion(MediaPlayer arg0) {
-					currentPlayer.release();
+					arg0.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -89,7 +90,7 @@ public class SoundPlayer extends MediaPlayer {
 					if (currentPlayer == null)
 						return;
 
-					currentPlayer.release();
+					mp.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -107,7 +108,7 @@ public class SoundPlayer extends MediaPlayer {
 
 				@Override
 				public void onCompletion(MediaPlayer arg0) {
-					currentPlayer.release();
+					arg0.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -131,7 +132,7 @@ public class SoundPlayer extends MediaPlayer {
 				public void onCompletion(MediaPlayer arg0) {
 
 					try {
-						currentPlayer.release();
+						arg0.release();
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
@@ -150,7 +151,7 @@ public class SoundPlayer extends MediaPlayer {
 			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer arg0) {
-					currentPlayer.release();
+					arg0.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -166,7 +167,7 @@ public class SoundPlayer extends MediaPlayer {
 
 				@Override
 				public void onCompletion(MediaPlayer arg0) {
-					currentPlayer.release();
+					arg0.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -188,6 +189,7 @@ public class SoundPlayer extends MediaPlayer {
 	public void stopCurrentMusic(){
 		try{
 			currentPlayer.stop();
+			currentPlayer.release();
 		}
 		catch(Exception e){
 			e.printStackTrace();

@@ -4,17 +4,22 @@ import static com.drarobex.kbcbangla.TestSupport.idle;
 import static com.drarobex.kbcbangla.TestSupport.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bravabex.db.DbHelper;
 import com.bravabex.util.QuestionSet;
+import com.drarobex.kbcbangla.model.HighScore;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionActivityTest {
@@ -77,16 +84,39 @@ public class OptionActivityTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void timeOutShowsTheRightOptionAndEndsTheGame() throws Exception {
+    public void timeOutShowsTheRightOptionAndARewardBringsTheQuestionBack() throws Exception {
         Intent play = playFromMenu();
-        int right = ((ArrayList<QuestionSet>) play.getSerializableExtra("question")).get(0).rightAnsNumber;
+        QuestionSet first = ((ArrayList<QuestionSet>) play.getSerializableExtra("question")).get(0);
         GameActivity game = Robolectric.buildActivity(GameActivity.class, play).setup().get();
         game.findViewById(R.id.playButton).performClick();
         runUntil(() -> game.findViewById(R.id.helpLayout).getVisibility() == View.VISIBLE, 5000);
 
         idle(30_000);
-        View rightOption = game.findViewById(OPTIONS[right - 1]);
+        View rightOption = game.findViewById(OPTIONS[first.rightAnsNumber - 1]);
         runUntil(() -> shadowOf(rightOption.getBackground()).getCreatedFromResId() == R.drawable.option_true, 5000);
+        rewardDialog(game).findViewById(R.id.btnWatchVideo).performClick();
+        runUntil(() -> shadowOf(rightOption.getBackground()).getCreatedFromResId() == R.drawable.choice, 5000);
+        assertEquals(first.getQuestion(), text(game, R.id.question));
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void timeOutAfterARightAnswerPaysTheSafeLevelAndTakesNoLateAnswer() throws Exception {
+        Intent play = playFromMenu();
+        ArrayList<QuestionSet> questions = (ArrayList<QuestionSet>) play.getSerializableExtra("question");
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, play).setup().get();
+        View help = game.findViewById(R.id.helpLayout);
+        game.findViewById(R.id.playButton).performClick();
+        runUntil(() -> help.getVisibility() == View.VISIBLE, 5000);
+        game.findViewById(ANSWERS[questions.get(0).rightAnsNumber - 1]).performClick();
+        runUntil(() -> game.findViewById(R.id.resultPanel).getVisibility() == View.VISIBLE, 5000);
+        game.findViewById(R.id.next).performClick();
+        runUntil(() -> help.getVisibility() == View.VISIBLE, 5000);
+
+        idle(30_000);
+        game.findViewById(ANSWERS[questions.get(1).rightAnsNumber - 1]).performClick();
+        rewardDialog(game).findViewById(R.id.btnNoThanks).performClick();
         runUntil(() -> shadowOf(game).peekNextStartedActivity() != null, 5000);
         Intent score = shadowOf(game).getNextStartedActivity();
         assertEquals(SubmitScoreActivity.class.getName(), score.getComponent().getClassName());
@@ -94,7 +124,14 @@ public class OptionActivityTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void instructionAndHighScoreButtonsOpenTheirScreens() throws Exception {
+        HighScore saved = new HighScore();
+        saved.setName("Rahim");
+        saved.setScore(5000);
+        DbHelper legacy = new DbHelper(RuntimeEnvironment.getApplication(), "kehobekotipotibd.db");
+        assertTrue(legacy.insertHighScore(saved));
+        legacy.close();
         OptionActivity menu = Robolectric.buildActivity(OptionActivity.class).setup().get();
         menu.findViewById(R.id.instruction).performClick();
         assertEquals(InstructionActivity.class.getName(),
@@ -102,9 +139,30 @@ public class OptionActivityTest {
 
         menu.findViewById(R.id.highScore).performClick();
         runUntil(() -> shadowOf(menu).peekNextStartedActivity() != null, 5000);
-        assertEquals(HighScoreActivity.class.getName(),
-                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        Intent scores = shadowOf(menu).getNextStartedActivity();
+        assertEquals(HighScoreActivity.class.getName(), scores.getComponent().getClassName());
+        ArrayList<HighScore> loaded = (ArrayList<HighScore>) scores.getSerializableExtra("high_score");
+        assertEquals(1, loaded.size());
+        assertEquals("Rahim", loaded.get(0).getName());
+        assertEquals(5000, loaded.get(0).getScore());
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void aClipThatEndsReleasesItselfAndNotTheNextClip() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (int clip : new int[] {R.raw.before, R.raw.correct}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                    + context.getPackageName() + "/" + clip), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        SoundPlayer sound = new SoundPlayer(context);
+        sound.playBeforeQustion();
+        MediaPlayer before = sound.currentPlayer;
+        idle(500);
+        sound.playCorrectAnswer();
+        idle(600);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(sound.currentPlayer).getState());
     }
 
     private Intent playFromMenu() throws Exception {
@@ -125,6 +183,11 @@ public class OptionActivityTest {
             assertTrue("not in the legacy database: " + q.getQuestion(), c.moveToFirst());
             return new int[] {c.getInt(0), c.getInt(1)};
         }
+    }
+
+    private static View rewardDialog(GameActivity game) throws Exception {
+        runUntil(() -> game.getSupportFragmentManager().findFragmentByTag("dialog_plain_dialog") != null, 5000);
+        return game.getSupportFragmentManager().findFragmentByTag("dialog_plain_dialog").getView();
     }
 
     private static String text(Activity activity, int id) {

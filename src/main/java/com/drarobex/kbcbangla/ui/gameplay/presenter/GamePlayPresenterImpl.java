@@ -404,8 +404,8 @@ public class GamePlayPresenterImpl implements GamePlayContract.GamePlayPresenter
 
 
     /**
-     * Exit takes two BACK presses within 3000 ms. Every press sets the flag again and posts its
-     * own reset.
+     * Exit takes two BACK presses within 3000 ms. A first press sets the flag and posts its reset;
+     * the second leaves or asks for a rating.
      */
     @Override
     public void onBackPressed() {
@@ -420,6 +420,7 @@ public class GamePlayPresenterImpl implements GamePlayContract.GamePlayPresenter
             } else {
                 view.showRateNowView();
             }
+            return;
         }
         exitPending = true;
         KBCUtil.showLongToast(view.getActivity(), "Please click BACK again to exit");
@@ -521,7 +522,7 @@ public class GamePlayPresenterImpl implements GamePlayContract.GamePlayPresenter
                         if (dbError.getDbException() != null) {
                             KBCApplication.getInstance().logException(dbError.getDbException());
                         }
-                        if (TextUtils.isEmpty(dbError.getExceptionMessage())) {
+                        if (!TextUtils.isEmpty(dbError.getExceptionMessage())) {
                             view.logDbErrorAnalytics(dbError.getMessage(), dbError.getExceptionMessage());
                         }
                         KBCUtil.showLongToast(view.getActivity(), "Could not load data. Please try again.");

@@ -700,10 +700,10 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
 
             // setting height to the bars
 
-            float aPercentWeight = audienceData.get(0) / 10;
-            float bPercentWeight = audienceData.get(1) / 10;
-            float cPercentWeight = audienceData.get(2) / 10;
-            float dPercentWeight = audienceData.get(3) / 10;
+            float aPercentWeight = audienceData.get(0) / 10f;
+            float bPercentWeight = audienceData.get(1) / 10f;
+            float cPercentWeight = audienceData.get(2) / 10f;
+            float dPercentWeight = audienceData.get(3) / 10f;
 
             LinearLayout.LayoutParams paramsABar1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, aPercentWeight);
             LinearLayout.LayoutParams paramsABar2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 10 - aPercentWeight);
@@ -776,10 +776,10 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
 
             // setting height to the bars
 
-            float aPercentWeight = audienceData.get(0) / 10;
-            float bPercentWeight = audienceData.get(1) / 10;
-            float cPercentWeight = audienceData.get(2) / 10;
-            float dPercentWeight = audienceData.get(3) / 10;
+            float aPercentWeight = audienceData.get(0) / 10f;
+            float bPercentWeight = audienceData.get(1) / 10f;
+            float cPercentWeight = audienceData.get(2) / 10f;
+            float dPercentWeight = audienceData.get(3) / 10f;
 
             LinearLayout.LayoutParams paramsABar1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, aPercentWeight);
             LinearLayout.LayoutParams paramsABar2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 10 - aPercentWeight);
@@ -1551,11 +1551,13 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Detach from the presenter and unregister from EventBus before unbinding views. Later
-     * presenter calls or events would otherwise reach views that are no longer bound.
+     * Cancel the countdown, detach from the presenter and unregister from EventBus before
+     * unbinding views. Later ticks, presenter calls or events would otherwise reach views that are
+     * no longer bound.
      */
     @Override
     protected void onDestroy() {
+        countDownTimer.cancel();
         presenter.viewDetached(false);
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
