@@ -11,8 +11,8 @@ import android.content.pm.PackageInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
-import com.brilalia.kbcbangla.data.entity.daomodel.QuestionDao;
 import com.bravabex.util.DatabaseMigrateHelper;
+import com.brilalia.kbcbangla.data.entity.daomodel.QuestionDao;
 import com.brilalia.kbcbangla.data.storage.KBCDBHelper;
 import com.drarobex.kbcbangla.R;
 import com.drarobex.kbcbangla.TestSupport;
