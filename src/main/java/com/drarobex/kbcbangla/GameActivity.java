@@ -579,6 +579,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         if (view.getId()==R.id.help){
             // The help panel toggles only while a question is fully shown and help is ready.
             if (questionShowing && helpReady){
+                helpReady = false;
                 if (helpLineVisible){
                     hideHelpLine();
                 }else{

@@ -176,11 +176,13 @@ public class SoundPlayer extends MediaPlayer {
 	}
 	
 	/**
-	 * Throws and prints if playTimeTic was never called, since ticPlayer is then null.
+	 * Stops and releases the tick. Throws and prints if playTimeTic was never called, since
+	 * ticPlayer is then null, or if this tick was already released.
 	 */
 	public void stopTicTac(){
 		try{
 			ticPlayer.stop();
+			ticPlayer.release();
 		}
 		catch(Exception e){
 			e.printStackTrace();

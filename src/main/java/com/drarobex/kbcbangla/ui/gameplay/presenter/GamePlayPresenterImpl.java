@@ -584,7 +584,7 @@ public class GamePlayPresenterImpl implements GamePlayContract.GamePlayPresenter
         String result = "";
         switch (score) {
             case 0:
-                result = "0";
+                result = "০";
                 break;
             case 1:
                 result = "১";
