@@ -12,28 +12,13 @@ import javax.inject.Provider;
  * Supplies PostExecutionThread by passing the UIThread from uiThreadProvider to the module.
  */
 public final class AppModule_ProvidePostExecutionThreadFactory implements Factory<PostExecutionThread> {
-    private static final boolean $assertionsDisabled;
     private final AppModule module;
     private final Provider<UIThread> uiThreadProvider;
 
-    static {
-        // Always true, so the constructor's null checks never run; a null module or provider only
-        // fails later, inside get().
-        $assertionsDisabled = true;
-    }
-
     public AppModule_ProvidePostExecutionThreadFactory(AppModule appModule, Provider<UIThread> provider) {
-        if (!$assertionsDisabled) {
-            if (appModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert appModule != null;
         this.module = appModule;
-        if (!$assertionsDisabled) {
-            if (provider == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider != null;
         this.uiThreadProvider = provider;
     }
 

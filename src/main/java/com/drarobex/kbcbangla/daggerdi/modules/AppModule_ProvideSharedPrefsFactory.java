@@ -6,20 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideSharedPrefsFactory implements Factory<SharedPreferences> {
-    private static final boolean $assertionsDisabled;
     private final AppModule module;
 
-    static {
-        // Always true, so a null module passes the constructor and only fails when get() runs.
-        $assertionsDisabled = true;
-    }
-
     public AppModule_ProvideSharedPrefsFactory(AppModule appModule) {
-        if (!$assertionsDisabled) {
-            if (appModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert appModule != null;
         this.module = appModule;
     }
 

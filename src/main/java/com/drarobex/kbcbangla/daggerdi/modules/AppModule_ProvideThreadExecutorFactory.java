@@ -12,28 +12,13 @@ import javax.inject.Provider;
  * Supplies ThreadExecutor by passing the JobExecutor from jobExecutorProvider to the module.
  */
 public final class AppModule_ProvideThreadExecutorFactory implements Factory<ThreadExecutor> {
-    private static final boolean $assertionsDisabled;
     private final Provider<JobExecutor> jobExecutorProvider;
     private final AppModule module;
 
-    static {
-        // Always true, so neither null check below can throw; null arguments fail only on the
-        // first get().
-        $assertionsDisabled = true;
-    }
-
     public AppModule_ProvideThreadExecutorFactory(AppModule appModule, Provider<JobExecutor> provider) {
-        if (!$assertionsDisabled) {
-            if (appModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert appModule != null;
         this.module = appModule;
-        if (!$assertionsDisabled) {
-            if (provider == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider != null;
         this.jobExecutorProvider = provider;
     }
 

@@ -6,20 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DataModule_ProvideGsonWithExposeFactory implements Factory<Gson> {
-    private static final boolean $assertionsDisabled;
     private final DataModule module;
 
-    static {
-        // Always true, so a null module is accepted here and fails only in get().
-        $assertionsDisabled = true;
-    }
-
     public DataModule_ProvideGsonWithExposeFactory(DataModule dataModule) {
-        if (!$assertionsDisabled) {
-            if (dataModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert dataModule != null;
         this.module = dataModule;
     }
 

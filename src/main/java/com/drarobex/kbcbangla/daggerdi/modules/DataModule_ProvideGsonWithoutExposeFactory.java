@@ -6,20 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DataModule_ProvideGsonWithoutExposeFactory implements Factory<Gson> {
-    private static final boolean $assertionsDisabled;
     private final DataModule module;
 
-    static {
-        // Always true, so the null check below never throws.
-        $assertionsDisabled = true;
-    }
-
     public DataModule_ProvideGsonWithoutExposeFactory(DataModule dataModule) {
-        if (!$assertionsDisabled) {
-            if (dataModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert dataModule != null;
         this.module = dataModule;
     }
 

@@ -13,28 +13,13 @@ import javax.inject.Provider;
  * Supplies KBCDBHelper by passing the Context from contextProvider to the module.
  */
 public final class DataModule_ProvidesKBCDBHelperFactory implements Factory<KBCDBHelper> {
-    private static final boolean $assertionsDisabled;
     private final Provider<Context> contextProvider;
     private final DataModule module;
 
-    static {
-        // Always true; the null checks never fire, so null arguments surface as a
-        // NullPointerException in get().
-        $assertionsDisabled = true;
-    }
-
     public DataModule_ProvidesKBCDBHelperFactory(DataModule dataModule, Provider<Context> provider) {
-        if (!$assertionsDisabled) {
-            if (dataModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert dataModule != null;
         this.module = dataModule;
-        if (!$assertionsDisabled) {
-            if (provider == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider != null;
         this.contextProvider = provider;
     }
 

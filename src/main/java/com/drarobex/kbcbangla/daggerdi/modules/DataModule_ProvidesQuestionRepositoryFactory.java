@@ -12,28 +12,13 @@ import javax.inject.Provider;
  * Supplies QuestionRepository, wrapping the KBCDBHelper taken from kbcdbHelperProvider.
  */
 public final class DataModule_ProvidesQuestionRepositoryFactory implements Factory<QuestionRepository> {
-    private static final boolean $assertionsDisabled;
     private final Provider<KBCDBHelper> kbcdbHelperProvider;
     private final DataModule module;
 
-    static {
-        // Always true, so neither constructor check throws; a null module or provider is only
-        // caught when get() uses it.
-        $assertionsDisabled = true;
-    }
-
     public DataModule_ProvidesQuestionRepositoryFactory(DataModule dataModule, Provider<KBCDBHelper> provider) {
-        if (!$assertionsDisabled) {
-            if (dataModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert dataModule != null;
         this.module = dataModule;
-        if (!$assertionsDisabled) {
-            if (provider == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider != null;
         this.kbcdbHelperProvider = provider;
     }
 

@@ -14,35 +14,16 @@ import javax.inject.Provider;
  * provider2 feeds SetQuestionAnswered.
  */
 public final class PresenterModule_ProvidesGamePlayPresenterFactory implements Factory<GamePlayContract.GamePlayPresenter> {
-    private static final boolean $assertionsDisabled;
     private final Provider<SetQuestionAnswered> answerUpdateUseCaseProvider;
     private final Provider<GetGamePlayMaterial> gamePlayMaterialProvider;
     private final PresenterModule module;
 
-    static {
-        // Always true, so the three null checks never run; a null module or provider throws only
-        // once get() is called.
-        $assertionsDisabled = true;
-    }
-
     public PresenterModule_ProvidesGamePlayPresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider, Provider<SetQuestionAnswered> provider2) {
-        if (!$assertionsDisabled) {
-            if (presenterModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert presenterModule != null;
         this.module = presenterModule;
-        if (!$assertionsDisabled) {
-            if (provider == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider != null;
         this.gamePlayMaterialProvider = provider;
-        if (!$assertionsDisabled) {
-            if (provider2 == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider2 != null;
         this.answerUpdateUseCaseProvider = provider2;
     }
 

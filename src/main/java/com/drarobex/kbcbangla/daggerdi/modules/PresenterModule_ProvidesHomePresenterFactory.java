@@ -12,28 +12,13 @@ import javax.inject.Provider;
  * Supplies HomePreseenter, taking a GetGamePlayMaterial from gamePlayMaterialProvider.
  */
 public final class PresenterModule_ProvidesHomePresenterFactory implements Factory<HomeContract.HomePreseenter> {
-    private static final boolean $assertionsDisabled;
     private final Provider<GetGamePlayMaterial> gamePlayMaterialProvider;
     private final PresenterModule module;
 
-    static {
-        // Always true, so the constructor accepts null arguments; they fail only when get() uses
-        // them.
-        $assertionsDisabled = true;
-    }
-
     public PresenterModule_ProvidesHomePresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
-        if (!$assertionsDisabled) {
-            if (presenterModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert presenterModule != null;
         this.module = presenterModule;
-        if (!$assertionsDisabled) {
-            if (provider == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider != null;
         this.gamePlayMaterialProvider = provider;
     }
 

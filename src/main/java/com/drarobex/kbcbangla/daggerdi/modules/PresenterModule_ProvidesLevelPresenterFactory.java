@@ -13,28 +13,13 @@ import javax.inject.Provider;
  * gamePlayMaterialProvider.
  */
 public final class PresenterModule_ProvidesLevelPresenterFactory implements Factory<LevelContract.LevelPreseenter> {
-    private static final boolean $assertionsDisabled;
     private final Provider<GetGamePlayMaterial> gamePlayMaterialProvider;
     private final PresenterModule module;
 
-    static {
-        // Always true, so neither null check throws and a null argument surfaces only inside
-        // get().
-        $assertionsDisabled = true;
-    }
-
     public PresenterModule_ProvidesLevelPresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
-        if (!$assertionsDisabled) {
-            if (presenterModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert presenterModule != null;
         this.module = presenterModule;
-        if (!$assertionsDisabled) {
-            if (provider == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider != null;
         this.gamePlayMaterialProvider = provider;
     }
 

@@ -9,20 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies SplashPresenter; the module method takes no dependencies.
  */
 public final class PresenterModule_ProvidesSplashPresenterFactory implements Factory<SplashContract.SplashPresenter> {
-    private static final boolean $assertionsDisabled;
     private final PresenterModule module;
 
-    static {
-        // Always true, so a null module is not caught here and fails in get().
-        $assertionsDisabled = true;
-    }
-
     public PresenterModule_ProvidesSplashPresenterFactory(PresenterModule presenterModule) {
-        if (!$assertionsDisabled) {
-            if (presenterModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert presenterModule != null;
         this.module = presenterModule;
     }
 

@@ -15,42 +15,19 @@ import javax.inject.Provider;
  * PostExecutionThread, provider3 QuestionRepository.
  */
 public final class UseCaseModule_ProvidesGamePlayMaterialFactory implements Factory<GetGamePlayMaterial> {
-    private static final boolean $assertionsDisabled;
     private final UseCaseModule module;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
     private final Provider<QuestionRepository> questionRepositoryProvider;
     private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    static {
-        // Always true, so none of the four null checks runs; a null module or provider surfaces
-        // only as a NullPointerException in get().
-        $assertionsDisabled = true;
-    }
-
     public UseCaseModule_ProvidesGamePlayMaterialFactory(UseCaseModule useCaseModule, Provider<ThreadExecutor> provider, Provider<PostExecutionThread> provider2, Provider<QuestionRepository> provider3) {
-        if (!$assertionsDisabled) {
-            if (useCaseModule == null) {
-                throw new AssertionError();
-            }
-        }
+        assert useCaseModule != null;
         this.module = useCaseModule;
-        if (!$assertionsDisabled) {
-            if (provider == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider != null;
         this.threadExecutorProvider = provider;
-        if (!$assertionsDisabled) {
-            if (provider2 == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider2 != null;
         this.postExecutionThreadProvider = provider2;
-        if (!$assertionsDisabled) {
-            if (provider3 == null) {
-                throw new AssertionError();
-            }
-        }
+        assert provider3 != null;
         this.questionRepositoryProvider = provider3;
     }
 
