@@ -15,11 +15,11 @@ public final class AppModule_ProvidePostExecutionThreadFactory implements Factor
     private final AppModule module;
     private final Provider<UIThread> uiThreadProvider;
 
-    public AppModule_ProvidePostExecutionThreadFactory(AppModule appModule, Provider<UIThread> provider) {
+    public AppModule_ProvidePostExecutionThreadFactory(AppModule appModule, Provider<UIThread> uiThreadProvider) {
         assert appModule != null;
         this.module = appModule;
-        assert provider != null;
-        this.uiThreadProvider = provider;
+        assert uiThreadProvider != null;
+        this.uiThreadProvider = uiThreadProvider;
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class AppModule_ProvidePostExecutionThreadFactory implements Factor
         return Preconditions.checkNotNull(this.module.providePostExecutionThread(this.uiThreadProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<PostExecutionThread> create(AppModule appModule, Provider<UIThread> provider) {
-        return new AppModule_ProvidePostExecutionThreadFactory(appModule, provider);
+    public static Factory<PostExecutionThread> create(AppModule appModule, Provider<UIThread> uiThreadProvider) {
+        return new AppModule_ProvidePostExecutionThreadFactory(appModule, uiThreadProvider);
     }
 
     /**
      * Unlike get(), does not reject a null result.
      */
-    public static PostExecutionThread proxyProvidePostExecutionThread(AppModule appModule, UIThread uIThread) {
-        return appModule.providePostExecutionThread(uIThread);
+    public static PostExecutionThread proxyProvidePostExecutionThread(AppModule appModule, UIThread uiThread) {
+        return appModule.providePostExecutionThread(uiThread);
     }
 }

@@ -15,11 +15,11 @@ public final class AppModule_ProvideThreadExecutorFactory implements Factory<Thr
     private final Provider<JobExecutor> jobExecutorProvider;
     private final AppModule module;
 
-    public AppModule_ProvideThreadExecutorFactory(AppModule appModule, Provider<JobExecutor> provider) {
+    public AppModule_ProvideThreadExecutorFactory(AppModule appModule, Provider<JobExecutor> jobExecutorProvider) {
         assert appModule != null;
         this.module = appModule;
-        assert provider != null;
-        this.jobExecutorProvider = provider;
+        assert jobExecutorProvider != null;
+        this.jobExecutorProvider = jobExecutorProvider;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class AppModule_ProvideThreadExecutorFactory implements Factory<Thr
         return Preconditions.checkNotNull(this.module.provideThreadExecutor(this.jobExecutorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ThreadExecutor> create(AppModule appModule, Provider<JobExecutor> provider) {
-        return new AppModule_ProvideThreadExecutorFactory(appModule, provider);
+    public static Factory<ThreadExecutor> create(AppModule appModule, Provider<JobExecutor> jobExecutorProvider) {
+        return new AppModule_ProvideThreadExecutorFactory(appModule, jobExecutorProvider);
     }
 
     public static ThreadExecutor proxyProvideThreadExecutor(AppModule appModule, JobExecutor jobExecutor) {

@@ -16,11 +16,11 @@ public final class DataModule_ProvidesKBCDBHelperFactory implements Factory<KBCD
     private final Provider<Context> contextProvider;
     private final DataModule module;
 
-    public DataModule_ProvidesKBCDBHelperFactory(DataModule dataModule, Provider<Context> provider) {
+    public DataModule_ProvidesKBCDBHelperFactory(DataModule dataModule, Provider<Context> contextProvider) {
         assert dataModule != null;
         this.module = dataModule;
-        assert provider != null;
-        this.contextProvider = provider;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class DataModule_ProvidesKBCDBHelperFactory implements Factory<KBCD
         return Preconditions.checkNotNull(this.module.provideKBCDBHelper(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<KBCDBHelper> create(DataModule dataModule, Provider<Context> provider) {
-        return new DataModule_ProvidesKBCDBHelperFactory(dataModule, provider);
+    public static Factory<KBCDBHelper> create(DataModule dataModule, Provider<Context> contextProvider) {
+        return new DataModule_ProvidesKBCDBHelperFactory(dataModule, contextProvider);
     }
 
     public static KBCDBHelper proxyProvidesKBCDBHelper(DataModule dataModule, Context context) {

@@ -15,11 +15,11 @@ public final class DataModule_ProvidesQuestionRepositoryFactory implements Facto
     private final Provider<KBCDBHelper> kbcdbHelperProvider;
     private final DataModule module;
 
-    public DataModule_ProvidesQuestionRepositoryFactory(DataModule dataModule, Provider<KBCDBHelper> provider) {
+    public DataModule_ProvidesQuestionRepositoryFactory(DataModule dataModule, Provider<KBCDBHelper> kbcdbHelperProvider) {
         assert dataModule != null;
         this.module = dataModule;
-        assert provider != null;
-        this.kbcdbHelperProvider = provider;
+        assert kbcdbHelperProvider != null;
+        this.kbcdbHelperProvider = kbcdbHelperProvider;
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class DataModule_ProvidesQuestionRepositoryFactory implements Facto
         return Preconditions.checkNotNull(this.module.provideQuestionRepository(this.kbcdbHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<QuestionRepository> create(DataModule dataModule, Provider<KBCDBHelper> provider) {
-        return new DataModule_ProvidesQuestionRepositoryFactory(dataModule, provider);
+    public static Factory<QuestionRepository> create(DataModule dataModule, Provider<KBCDBHelper> kbcdbHelperProvider) {
+        return new DataModule_ProvidesQuestionRepositoryFactory(dataModule, kbcdbHelperProvider);
     }
 
     /**
      * Bypasses the non-null check.
      */
-    public static QuestionRepository proxyProvidesQuestionRepository(DataModule dataModule, KBCDBHelper kBCDBHelper) {
-        return dataModule.provideQuestionRepository(kBCDBHelper);
+    public static QuestionRepository proxyProvidesQuestionRepository(DataModule dataModule, KBCDBHelper kbcdbHelper) {
+        return dataModule.provideQuestionRepository(kbcdbHelper);
     }
 }

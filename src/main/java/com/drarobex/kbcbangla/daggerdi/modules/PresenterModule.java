@@ -28,8 +28,8 @@ public class PresenterModule {
   }
 
   /**
-   * Home and Level each receive their own GetGamePlayMaterial, since UseCaseModule leaves that
-   * binding unscoped.
+   * Home and Level each receive their own GetGamePlayMaterial, since that binding is
+   * unscoped.
    */
   @Provides
   HomeContract.HomePreseenter provideHomePresenter(GetGamePlayMaterial gamePlayMaterial) {

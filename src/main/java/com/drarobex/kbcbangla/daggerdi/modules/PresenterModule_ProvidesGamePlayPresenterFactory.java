@@ -10,21 +10,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GamePlayPresenter from two use-case providers; provider feeds GetGamePlayMaterial and
- * provider2 feeds SetQuestionAnswered.
+ * Supplies GamePlayPresenter from two use-case providers, for GetGamePlayMaterial and
+ * SetQuestionAnswered.
  */
 public final class PresenterModule_ProvidesGamePlayPresenterFactory implements Factory<GamePlayContract.GamePlayPresenter> {
     private final Provider<SetQuestionAnswered> answerUpdateUseCaseProvider;
     private final Provider<GetGamePlayMaterial> gamePlayMaterialProvider;
     private final PresenterModule module;
 
-    public PresenterModule_ProvidesGamePlayPresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider, Provider<SetQuestionAnswered> provider2) {
+    public PresenterModule_ProvidesGamePlayPresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> gamePlayMaterialProvider, Provider<SetQuestionAnswered> answerUpdateUseCaseProvider) {
         assert presenterModule != null;
         this.module = presenterModule;
-        assert provider != null;
-        this.gamePlayMaterialProvider = provider;
-        assert provider2 != null;
-        this.answerUpdateUseCaseProvider = provider2;
+        assert gamePlayMaterialProvider != null;
+        this.gamePlayMaterialProvider = gamePlayMaterialProvider;
+        assert answerUpdateUseCaseProvider != null;
+        this.answerUpdateUseCaseProvider = answerUpdateUseCaseProvider;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class PresenterModule_ProvidesGamePlayPresenterFactory implements F
         return Preconditions.checkNotNull(this.module.provideGamePlayPresenter(this.gamePlayMaterialProvider.get(), this.answerUpdateUseCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<GamePlayContract.GamePlayPresenter> create(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider, Provider<SetQuestionAnswered> provider2) {
-        return new PresenterModule_ProvidesGamePlayPresenterFactory(presenterModule, provider, provider2);
+    public static Factory<GamePlayContract.GamePlayPresenter> create(PresenterModule presenterModule, Provider<GetGamePlayMaterial> gamePlayMaterialProvider, Provider<SetQuestionAnswered> answerUpdateUseCaseProvider) {
+        return new PresenterModule_ProvidesGamePlayPresenterFactory(presenterModule, gamePlayMaterialProvider, answerUpdateUseCaseProvider);
     }
 
     /**

@@ -15,11 +15,11 @@ public final class PresenterModule_ProvidesHomePresenterFactory implements Facto
     private final Provider<GetGamePlayMaterial> gamePlayMaterialProvider;
     private final PresenterModule module;
 
-    public PresenterModule_ProvidesHomePresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
+    public PresenterModule_ProvidesHomePresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> gamePlayMaterialProvider) {
         assert presenterModule != null;
         this.module = presenterModule;
-        assert provider != null;
-        this.gamePlayMaterialProvider = provider;
+        assert gamePlayMaterialProvider != null;
+        this.gamePlayMaterialProvider = gamePlayMaterialProvider;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class PresenterModule_ProvidesHomePresenterFactory implements Facto
         return Preconditions.checkNotNull(this.module.provideHomePresenter(this.gamePlayMaterialProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<HomeContract.HomePreseenter> create(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
-        return new PresenterModule_ProvidesHomePresenterFactory(presenterModule, provider);
+    public static Factory<HomeContract.HomePreseenter> create(PresenterModule presenterModule, Provider<GetGamePlayMaterial> gamePlayMaterialProvider) {
+        return new PresenterModule_ProvidesHomePresenterFactory(presenterModule, gamePlayMaterialProvider);
     }
 
     /**

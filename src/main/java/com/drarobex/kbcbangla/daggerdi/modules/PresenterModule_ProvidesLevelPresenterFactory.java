@@ -16,11 +16,11 @@ public final class PresenterModule_ProvidesLevelPresenterFactory implements Fact
     private final Provider<GetGamePlayMaterial> gamePlayMaterialProvider;
     private final PresenterModule module;
 
-    public PresenterModule_ProvidesLevelPresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
+    public PresenterModule_ProvidesLevelPresenterFactory(PresenterModule presenterModule, Provider<GetGamePlayMaterial> gamePlayMaterialProvider) {
         assert presenterModule != null;
         this.module = presenterModule;
-        assert provider != null;
-        this.gamePlayMaterialProvider = provider;
+        assert gamePlayMaterialProvider != null;
+        this.gamePlayMaterialProvider = gamePlayMaterialProvider;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class PresenterModule_ProvidesLevelPresenterFactory implements Fact
         return Preconditions.checkNotNull(this.module.provideLevelPresenter(this.gamePlayMaterialProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<LevelContract.LevelPreseenter> create(PresenterModule presenterModule, Provider<GetGamePlayMaterial> provider) {
-        return new PresenterModule_ProvidesLevelPresenterFactory(presenterModule, provider);
+    public static Factory<LevelContract.LevelPreseenter> create(PresenterModule presenterModule, Provider<GetGamePlayMaterial> gamePlayMaterialProvider) {
+        return new PresenterModule_ProvidesLevelPresenterFactory(presenterModule, gamePlayMaterialProvider);
     }
 
     /**

@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GetGamePlayMaterial from three providers: provider is ThreadExecutor, provider2
- * PostExecutionThread, provider3 QuestionRepository.
+ * Supplies GetGamePlayMaterial from three providers: ThreadExecutor, PostExecutionThread and
+ * QuestionRepository.
  */
 public final class UseCaseModule_ProvidesGamePlayMaterialFactory implements Factory<GetGamePlayMaterial> {
     private final UseCaseModule module;
@@ -20,15 +20,15 @@ public final class UseCaseModule_ProvidesGamePlayMaterialFactory implements Fact
     private final Provider<QuestionRepository> questionRepositoryProvider;
     private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    public UseCaseModule_ProvidesGamePlayMaterialFactory(UseCaseModule useCaseModule, Provider<ThreadExecutor> provider, Provider<PostExecutionThread> provider2, Provider<QuestionRepository> provider3) {
+    public UseCaseModule_ProvidesGamePlayMaterialFactory(UseCaseModule useCaseModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<QuestionRepository> questionRepositoryProvider) {
         assert useCaseModule != null;
         this.module = useCaseModule;
-        assert provider != null;
-        this.threadExecutorProvider = provider;
-        assert provider2 != null;
-        this.postExecutionThreadProvider = provider2;
-        assert provider3 != null;
-        this.questionRepositoryProvider = provider3;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        assert questionRepositoryProvider != null;
+        this.questionRepositoryProvider = questionRepositoryProvider;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class UseCaseModule_ProvidesGamePlayMaterialFactory implements Fact
         return Preconditions.checkNotNull(this.module.provideGetGamePlayMaterial(this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.questionRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<GetGamePlayMaterial> create(UseCaseModule useCaseModule, Provider<ThreadExecutor> provider, Provider<PostExecutionThread> provider2, Provider<QuestionRepository> provider3) {
-        return new UseCaseModule_ProvidesGamePlayMaterialFactory(useCaseModule, provider, provider2, provider3);
+    public static Factory<GetGamePlayMaterial> create(UseCaseModule useCaseModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<QuestionRepository> questionRepositoryProvider) {
+        return new UseCaseModule_ProvidesGamePlayMaterialFactory(useCaseModule, threadExecutorProvider, postExecutionThreadProvider, questionRepositoryProvider);
     }
 
     /**

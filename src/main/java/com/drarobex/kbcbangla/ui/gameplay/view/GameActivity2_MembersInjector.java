@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * each injection.
  */
 public final class GameActivity2_MembersInjector implements MembersInjector<GameActivity2> {
-  private final Provider<GamePlayContract.GamePlayPresenter> mPresenterProvider;
+  private final Provider<GamePlayContract.GamePlayPresenter> presenterProvider;
 
   public GameActivity2_MembersInjector(
-      Provider<GamePlayContract.GamePlayPresenter> mPresenterProvider) {
+      Provider<GamePlayContract.GamePlayPresenter> presenterProvider) {
     // This check runs only when assertions are enabled. Otherwise a null provider shows up at the
     // first injection.
-    assert mPresenterProvider != null;
-    this.mPresenterProvider = mPresenterProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<GameActivity2> create(
-      Provider<GamePlayContract.GamePlayPresenter> mPresenterProvider) {
-    return new GameActivity2_MembersInjector(mPresenterProvider);
+      Provider<GamePlayContract.GamePlayPresenter> presenterProvider) {
+    return new GameActivity2_MembersInjector(presenterProvider);
   }
 
   @Override
@@ -31,11 +31,11 @@ public final class GameActivity2_MembersInjector implements MembersInjector<Game
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = mPresenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectMPresenter(
-      GameActivity2 instance, Provider<GamePlayContract.GamePlayPresenter> mPresenterProvider) {
-    instance.presenter = mPresenterProvider.get();
+  public static void injectPresenter(
+      GameActivity2 instance, Provider<GamePlayContract.GamePlayPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

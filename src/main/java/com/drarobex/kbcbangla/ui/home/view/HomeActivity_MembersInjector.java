@@ -7,16 +7,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
-  private final Provider<HomeContract.HomePreseenter> mPresenterProvider;
+  private final Provider<HomeContract.HomePreseenter> presenterProvider;
 
-  public HomeActivity_MembersInjector(Provider<HomeContract.HomePreseenter> mPresenterProvider) {
-    assert mPresenterProvider != null;
-    this.mPresenterProvider = mPresenterProvider;
+  public HomeActivity_MembersInjector(Provider<HomeContract.HomePreseenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<HomeActivity> create(
-      Provider<HomeContract.HomePreseenter> mPresenterProvider) {
-    return new HomeActivity_MembersInjector(mPresenterProvider);
+      Provider<HomeContract.HomePreseenter> presenterProvider) {
+    return new HomeActivity_MembersInjector(presenterProvider);
   }
 
   @Override
@@ -24,11 +24,11 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = mPresenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static void injectMPresenter(
-      HomeActivity instance, Provider<HomeContract.HomePreseenter> mPresenterProvider) {
-    instance.presenter = mPresenterProvider.get();
+  public static void injectPresenter(
+      HomeActivity instance, Provider<HomeContract.HomePreseenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -32,7 +32,7 @@ public final class LevelActivity_MembersInjector implements MembersInjector<Leve
     instance.presenter = presenterProvider.get();
   }
 
-  public static void injectMPresenter(
+  public static void injectPresenter(
       LevelActivity instance, Provider<LevelContract.LevelPreseenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Assigns splashPresenter directly, so that field must not become private.
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<SplashContract.SplashPresenter> mSplashPresenterProvider;
+  private final Provider<SplashContract.SplashPresenter> splashPresenterProvider;
 
-  public SplashActivity_MembersInjector(Provider<SplashContract.SplashPresenter> mSplashPresenterProvider) {
+  public SplashActivity_MembersInjector(Provider<SplashContract.SplashPresenter> splashPresenterProvider) {
     // This check only runs when assertions are enabled.
-    assert mSplashPresenterProvider != null;
-    this.mSplashPresenterProvider = mSplashPresenterProvider;
+    assert splashPresenterProvider != null;
+    this.splashPresenterProvider = splashPresenterProvider;
   }
 
   public static MembersInjector<SplashActivity> create(
-      Provider<SplashContract.SplashPresenter> mSplashPresenterProvider) {
-    return new SplashActivity_MembersInjector(mSplashPresenterProvider);
+      Provider<SplashContract.SplashPresenter> splashPresenterProvider) {
+    return new SplashActivity_MembersInjector(splashPresenterProvider);
   }
 
   @Override
@@ -29,14 +29,14 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.splashPresenter = mSplashPresenterProvider.get();
+    instance.splashPresenter = splashPresenterProvider.get();
   }
 
   /**
    * Unlike injectMembers, this does not check the instance for null.
    */
-  public static void injectMSplashPresenter(
-      SplashActivity instance, Provider<SplashContract.SplashPresenter> mSplashPresenterProvider) {
-    instance.splashPresenter = mSplashPresenterProvider.get();
+  public static void injectSplashPresenter(
+      SplashActivity instance, Provider<SplashContract.SplashPresenter> splashPresenterProvider) {
+    instance.splashPresenter = splashPresenterProvider.get();
   }
 }
