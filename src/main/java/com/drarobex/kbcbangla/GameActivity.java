@@ -151,17 +151,17 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         levelMarkers = new ArrayList();
         totalLevels = Constants.totalLevel;
 
-        helpButton = (LinearLayout) findViewById(R.id.help);
-        stopButton = (LinearLayout) findViewById(R.id.stop);
-        helpLineLayout = (LinearLayout) findViewById(R.id.helpLineLayout);
-        help1Layout= (LinearLayout)findViewById(R.id.help1);
-        help2Layout= (LinearLayout)findViewById(R.id.help2);
-        help3Layout= (LinearLayout)findViewById(R.id.help3);
-        help4Layout= (LinearLayout)findViewById(R.id.help4);
-        nextButtonLayout= (LinearLayout)findViewById(R.id.next);
-        disclaimerContainer= (LinearLayout)findViewById(R.id.llDisclaimerContainer);
-        playButtonLayout = (LinearLayout)findViewById(R.id.playButton);
-        startPlayLayout = (LinearLayout) findViewById(R.id.startPlay);
+        helpButton = findViewById(R.id.help);
+        stopButton = findViewById(R.id.stop);
+        helpLineLayout = findViewById(R.id.helpLineLayout);
+        help1Layout= findViewById(R.id.help1);
+        help2Layout= findViewById(R.id.help2);
+        help3Layout= findViewById(R.id.help3);
+        help4Layout= findViewById(R.id.help4);
+        nextButtonLayout= findViewById(R.id.next);
+        disclaimerContainer= findViewById(R.id.llDisclaimerContainer);
+        playButtonLayout = findViewById(R.id.playButton);
+        startPlayLayout = findViewById(R.id.startPlay);
 
         playButtonLayout.setOnClickListener(this);
         // Fifteen markers, one per question. Indices 4, 9 and 14 start at 5 and the rest at 0. A
@@ -175,36 +175,36 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        listView = (ListView)findViewById(R.id.listView1);
-        optionALayout = (LinearLayout) findViewById(R.id.optionA);
-        optionBLayout = (LinearLayout) findViewById(R.id.optionB);
-        optionCLayout = (LinearLayout) findViewById(R.id.optionC);
-        optionDLayout = (LinearLayout) findViewById(R.id.optionD);
-        helpLayout= (LinearLayout)findViewById(R.id.helpLayout);
+        listView = findViewById(R.id.listView1);
+        optionALayout = findViewById(R.id.optionA);
+        optionBLayout = findViewById(R.id.optionB);
+        optionCLayout = findViewById(R.id.optionC);
+        optionDLayout = findViewById(R.id.optionD);
+        helpLayout= findViewById(R.id.helpLayout);
 
-        questionText = (TextView) findViewById(R.id.question);
-        scoreField = (TextView)findViewById(R.id.scoreField);
-        wonText = (TextView)findViewById(R.id.won);
+        questionText = findViewById(R.id.question);
+        scoreField = findViewById(R.id.scoreField);
+        wonText = findViewById(R.id.won);
 
-        ansAText = (TextView) findViewById(R.id.ansA);
-        ansBText = (TextView) findViewById(R.id.ansB);
-        ansCText = (TextView) findViewById(R.id.ansC);
-        ansDText = (TextView) findViewById(R.id.ansD);
+        ansAText = findViewById(R.id.ansA);
+        ansBText = findViewById(R.id.ansB);
+        ansCText = findViewById(R.id.ansC);
+        ansDText = findViewById(R.id.ansD);
 
-        startText = (TextView)findViewById(R.id.startText);
-        newQuestionText= (TextView)findViewById(R.id.newQuestionText);
-        fiftyTextView= (TextView)findViewById(R.id.fiftyTextView);
-        phoneText= (TextView)findViewById(R.id.phoneText);
-        audienceVoteText= (TextView)findViewById(R.id.audienceVoteText);
-        levelTextView= (TextView)findViewById(R.id.levelTextView);
+        startText = findViewById(R.id.startText);
+        newQuestionText= findViewById(R.id.newQuestionText);
+        fiftyTextView= findViewById(R.id.fiftyTextView);
+        phoneText= findViewById(R.id.phoneText);
+        audienceVoteText= findViewById(R.id.audienceVoteText);
+        levelTextView= findViewById(R.id.levelTextView);
 
 
-        kaText = (TextView)findViewById(R.id.kaText);
-        khaText = (TextView)findViewById(R.id.khaText);
-        gaText = (TextView)findViewById(R.id.gaText);
-        ghaText = (TextView)findViewById(R.id.ghaText);
-        prosnoText= (TextView)findViewById(R.id.prosnoText);
-        nextQuestionTextView= (TextView)findViewById(R.id.nextQuestionTextView);
+        kaText = findViewById(R.id.kaText);
+        khaText = findViewById(R.id.khaText);
+        gaText = findViewById(R.id.gaText);
+        ghaText = findViewById(R.id.ghaText);
+        prosnoText= findViewById(R.id.prosnoText);
+        nextQuestionTextView= findViewById(R.id.nextQuestionTextView);
 
         ansAText.setOnClickListener(this);
         ansBText.setOnClickListener(this);
@@ -224,8 +224,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         questionSets = (ArrayList<QuestionSet>) getIntent().getSerializableExtra("question");
         extraQuestion = (QuestionSet)getIntent().getSerializableExtra("extra");
         countDownTimer = new MyCountDownTimer(startTime, interval);
-        questionPanel = (LinearLayout)findViewById(R.id.questionPanel);
-        resultPanel = (LinearLayout)findViewById(R.id.resultPanel);
+        questionPanel = findViewById(R.id.questionPanel);
+        resultPanel = findViewById(R.id.resultPanel);
 
         // When Bengali is not marked as supported, labels get the bundled font and Bengali text;
         // otherwise the layout's own texts stay.
@@ -336,7 +336,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         try {
             MobileAds.initialize(this.getApplicationContext(), getString(R.string.banner_ad_unit_id));
 
-            final AdView adView = (AdView) findViewById(R.id.bottomAdView);
+            final AdView adView = findViewById(R.id.bottomAdView);
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
@@ -1647,20 +1647,20 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             View dialogLayout = LayoutInflater.from(this).inflate(R.layout.custom_dialog,null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            LinearLayout aBar1 = (LinearLayout)dialogLayout.findViewById(R.id.aBar1);
-            LinearLayout aBar2 = (LinearLayout)dialogLayout.findViewById(R.id.aBar2);
-            LinearLayout bBar1 = (LinearLayout)dialogLayout.findViewById(R.id.bBar1);
-            LinearLayout bBar2 = (LinearLayout)dialogLayout.findViewById(R.id.bBar2);
-            LinearLayout cBar1 = (LinearLayout)dialogLayout.findViewById(R.id.cBar1);
-            LinearLayout cBar2 = (LinearLayout)dialogLayout.findViewById(R.id.cBar2);
-            LinearLayout dBar1 = (LinearLayout)dialogLayout.findViewById(R.id.dBar1);
-            LinearLayout dBar2 = (LinearLayout)dialogLayout.findViewById(R.id.dBar2);
+            LinearLayout aBar1 = dialogLayout.findViewById(R.id.aBar1);
+            LinearLayout aBar2 = dialogLayout.findViewById(R.id.aBar2);
+            LinearLayout bBar1 = dialogLayout.findViewById(R.id.bBar1);
+            LinearLayout bBar2 = dialogLayout.findViewById(R.id.bBar2);
+            LinearLayout cBar1 = dialogLayout.findViewById(R.id.cBar1);
+            LinearLayout cBar2 = dialogLayout.findViewById(R.id.cBar2);
+            LinearLayout dBar1 = dialogLayout.findViewById(R.id.dBar1);
+            LinearLayout dBar2 = dialogLayout.findViewById(R.id.dBar2);
 
 
-            TextView aText = (TextView)dialogLayout.findViewById(R.id.aPercent);
-            TextView bText = (TextView)dialogLayout.findViewById(R.id.bPercent);
-            TextView cText = (TextView)dialogLayout.findViewById(R.id.cPercent);
-            TextView dText = (TextView)dialogLayout.findViewById(R.id.dPercent);
+            TextView aText = dialogLayout.findViewById(R.id.aPercent);
+            TextView bText = dialogLayout.findViewById(R.id.bPercent);
+            TextView cText = dialogLayout.findViewById(R.id.cPercent);
+            TextView dText = dialogLayout.findViewById(R.id.dPercent);
 
             aText.setText((voteValue.get(0)+"%"));
             bText.setText((voteValue.get(1)+"%"));
@@ -1700,7 +1700,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             final AlertDialog dialog = builder.create();
             dialog.show();
 
-            Button okButton = (Button)dialogLayout.findViewById(R.id.okButton);
+            Button okButton = dialogLayout.findViewById(R.id.okButton);
             dialog.setCancelable(false);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1733,20 +1733,20 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 
-            LinearLayout aBar1 = (LinearLayout)dialogLayout.findViewById(R.id.aBar1);
-            LinearLayout aBar2 = (LinearLayout)dialogLayout.findViewById(R.id.aBar2);
-            LinearLayout bBar1 = (LinearLayout)dialogLayout.findViewById(R.id.bBar1);
-            LinearLayout bBar2 = (LinearLayout)dialogLayout.findViewById(R.id.bBar2);
-            LinearLayout cBar1 = (LinearLayout)dialogLayout.findViewById(R.id.cBar1);
-            LinearLayout cBar2 = (LinearLayout)dialogLayout.findViewById(R.id.cBar2);
-            LinearLayout dBar1 = (LinearLayout)dialogLayout.findViewById(R.id.dBar1);
-            LinearLayout dBar2 = (LinearLayout)dialogLayout.findViewById(R.id.dBar2);
+            LinearLayout aBar1 = dialogLayout.findViewById(R.id.aBar1);
+            LinearLayout aBar2 = dialogLayout.findViewById(R.id.aBar2);
+            LinearLayout bBar1 = dialogLayout.findViewById(R.id.bBar1);
+            LinearLayout bBar2 = dialogLayout.findViewById(R.id.bBar2);
+            LinearLayout cBar1 = dialogLayout.findViewById(R.id.cBar1);
+            LinearLayout cBar2 = dialogLayout.findViewById(R.id.cBar2);
+            LinearLayout dBar1 = dialogLayout.findViewById(R.id.dBar1);
+            LinearLayout dBar2 = dialogLayout.findViewById(R.id.dBar2);
 
 
-            TextView aText = (TextView)dialogLayout.findViewById(R.id.aPercent);
-            TextView bText = (TextView)dialogLayout.findViewById(R.id.bPercent);
-            TextView cText = (TextView)dialogLayout.findViewById(R.id.cPercent);
-            TextView dText = (TextView)dialogLayout.findViewById(R.id.dPercent);
+            TextView aText = dialogLayout.findViewById(R.id.aPercent);
+            TextView bText = dialogLayout.findViewById(R.id.bPercent);
+            TextView cText = dialogLayout.findViewById(R.id.cPercent);
+            TextView dText = dialogLayout.findViewById(R.id.dPercent);
 
             aText.setText((voteValue.get(0)+"%"));
             bText.setText((voteValue.get(1)+"%"));
@@ -1783,7 +1783,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             final AlertDialog dialog = builder.create();
             dialog.show();
             dialog.setCancelable(false);
-            Button okButton = (Button)dialogLayout.findViewById(R.id.okButton);
+            Button okButton = dialogLayout.findViewById(R.id.okButton);
 
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override

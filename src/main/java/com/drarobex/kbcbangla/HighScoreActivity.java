@@ -35,7 +35,7 @@ public class HighScoreActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.high_score);
 
-		scoreListView = (ListView) findViewById(R.id.listView1);
+		scoreListView = findViewById(R.id.listView1);
 		// Falls back to level 1 when the launching intent has no "level" extra.
 		level = getIntent().getIntExtra("level", 1);
 		scores = KBCSettings.getInstance().getScores(level);

@@ -45,9 +45,9 @@ public class InstructionActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.instruction);
 		
-		instructionText = (TextView) findViewById(R.id.instructionText);
-		nextText = (TextView) findViewById(R.id.nextTextView);
-		nextButton = (LinearLayout) findViewById(R.id.next);
+		instructionText = findViewById(R.id.instructionText);
+		nextText = findViewById(R.id.nextTextView);
+		nextButton = findViewById(R.id.next);
 		
 		instructions = new ArrayList<String>();
 		

@@ -56,9 +56,9 @@ public class MyAdapter extends ArrayAdapter<GameLevel>
 
         this.position = position;
 
-        TextView levelNumber = (TextView) view.findViewById(R.id.levelNumber);
+        TextView levelNumber = view.findViewById(R.id.levelNumber);
 
-        TextView money = (TextView) view.findViewById(R.id.money);
+        TextView money = view.findViewById(R.id.money);
 
         // current level
         if(position == (currentLevel-1)) {

@@ -52,14 +52,14 @@ public class OptionActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.option);
-		playButton=(LinearLayout)findViewById(R.id.play);
+		playButton=findViewById(R.id.play);
 		questionSet=new ArrayList<QuestionSet>();
-		instructionButton=(LinearLayout)findViewById(R.id.instruction);
-		highScoreButton=(LinearLayout)findViewById(R.id.highScore);
+		instructionButton=findViewById(R.id.instruction);
+		highScoreButton=findViewById(R.id.highScore);
 		
-		highScoreLabel=(TextView)findViewById(R.id.highScoreTextView);
-		instructionLabel=(TextView)findViewById(R.id.instructionTextView);
-		startLabel=(TextView)findViewById(R.id.startTextView);
+		highScoreLabel=findViewById(R.id.highScoreTextView);
+		instructionLabel=findViewById(R.id.instructionTextView);
+		startLabel=findViewById(R.id.startTextView);
 		
 		prefs=getSharedPreferences("BanglaFont", MODE_PRIVATE);
 		// Defaults to false when the preference has never been written.

@@ -31,9 +31,9 @@ public class ScoreAdapter extends ArrayAdapter<HighScore>{
 		LayoutInflater mInflater = context.getLayoutInflater();
 		View myView = mInflater.inflate(R.layout.score_row, parent, false);
 		this.position=position;
-		TextView nameTextField = (TextView) myView.findViewById(R.id.name);
-		TextView scoreTextField = (TextView) myView.findViewById(R.id.score);
-		TextView levelTextField = (TextView) myView.findViewById(R.id.tvPosition);
+		TextView nameTextField = myView.findViewById(R.id.name);
+		TextView scoreTextField = myView.findViewById(R.id.score);
+		TextView levelTextField = myView.findViewById(R.id.tvPosition);
 		
 		nameTextField.setText(scores.get(position).getName());
 		scoreTextField.setText(""+scores.get(position).getScore());

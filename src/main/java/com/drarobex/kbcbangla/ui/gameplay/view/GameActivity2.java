@@ -680,18 +680,18 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
             LayoutInflater inflater = LayoutInflater.from(this);
             View dialogView = inflater.inflate(R.layout.custom_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            final LinearLayout aBar1 = (LinearLayout) dialogView.findViewById(R.id.aBar1);
-            final LinearLayout aBar2 = (LinearLayout) dialogView.findViewById(R.id.aBar2);
-            final LinearLayout bBar1 = (LinearLayout) dialogView.findViewById(R.id.bBar1);
-            final LinearLayout bBar2 = (LinearLayout) dialogView.findViewById(R.id.bBar2);
-            final LinearLayout cBar1 = (LinearLayout) dialogView.findViewById(R.id.cBar1);
-            final LinearLayout cBar2 = (LinearLayout) dialogView.findViewById(R.id.cBar2);
-            final LinearLayout dBar1 = (LinearLayout) dialogView.findViewById(R.id.dBar1);
-            final LinearLayout dBar2 = (LinearLayout) dialogView.findViewById(R.id.dBar2);
-            final TextView aPercent = (TextView) dialogView.findViewById(R.id.aPercent);
-            final TextView bPercent = (TextView) dialogView.findViewById(R.id.bPercent);
-            final TextView cPercent = (TextView) dialogView.findViewById(R.id.cPercent);
-            final TextView dPercent = (TextView) dialogView.findViewById(R.id.dPercent);
+            final LinearLayout aBar1 = dialogView.findViewById(R.id.aBar1);
+            final LinearLayout aBar2 = dialogView.findViewById(R.id.aBar2);
+            final LinearLayout bBar1 = dialogView.findViewById(R.id.bBar1);
+            final LinearLayout bBar2 = dialogView.findViewById(R.id.bBar2);
+            final LinearLayout cBar1 = dialogView.findViewById(R.id.cBar1);
+            final LinearLayout cBar2 = dialogView.findViewById(R.id.cBar2);
+            final LinearLayout dBar1 = dialogView.findViewById(R.id.dBar1);
+            final LinearLayout dBar2 = dialogView.findViewById(R.id.dBar2);
+            final TextView aPercent = dialogView.findViewById(R.id.aPercent);
+            final TextView bPercent = dialogView.findViewById(R.id.bPercent);
+            final TextView cPercent = dialogView.findViewById(R.id.cPercent);
+            final TextView dPercent = dialogView.findViewById(R.id.dPercent);
 
             aPercent.setText(String.valueOf(audienceData.get(0)) + "%");
             bPercent.setText(String.valueOf(audienceData.get(1)) + "%");
@@ -731,7 +731,7 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
             final AlertDialog dialog = builder.create();
             dialog.show();
 
-            Button okButton = (Button) dialogView.findViewById(R.id.okButton);
+            Button okButton = dialogView.findViewById(R.id.okButton);
             dialog.setCancelable(false);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -756,18 +756,18 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
             LayoutInflater inflater = LayoutInflater.from(this);
             View dialogView = inflater.inflate(R.layout.custom_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            final LinearLayout aBar1 = (LinearLayout) dialogView.findViewById(R.id.aBar1);
-            final LinearLayout aBar2 = (LinearLayout) dialogView.findViewById(R.id.aBar2);
-            final LinearLayout bBar1 = (LinearLayout) dialogView.findViewById(R.id.bBar1);
-            final LinearLayout bBar2 = (LinearLayout) dialogView.findViewById(R.id.bBar2);
-            final LinearLayout cBar1 = (LinearLayout) dialogView.findViewById(R.id.cBar1);
-            final LinearLayout cBar2 = (LinearLayout) dialogView.findViewById(R.id.cBar2);
-            final LinearLayout dBar1 = (LinearLayout) dialogView.findViewById(R.id.dBar1);
-            final LinearLayout dBar2 = (LinearLayout) dialogView.findViewById(R.id.dBar2);
-            final TextView aPercent = (TextView) dialogView.findViewById(R.id.aPercent);
-            final TextView bPercent = (TextView) dialogView.findViewById(R.id.bPercent);
-            final TextView cPercent = (TextView) dialogView.findViewById(R.id.cPercent);
-            final TextView dPercent = (TextView) dialogView.findViewById(R.id.dPercent);
+            final LinearLayout aBar1 = dialogView.findViewById(R.id.aBar1);
+            final LinearLayout aBar2 = dialogView.findViewById(R.id.aBar2);
+            final LinearLayout bBar1 = dialogView.findViewById(R.id.bBar1);
+            final LinearLayout bBar2 = dialogView.findViewById(R.id.bBar2);
+            final LinearLayout cBar1 = dialogView.findViewById(R.id.cBar1);
+            final LinearLayout cBar2 = dialogView.findViewById(R.id.cBar2);
+            final LinearLayout dBar1 = dialogView.findViewById(R.id.dBar1);
+            final LinearLayout dBar2 = dialogView.findViewById(R.id.dBar2);
+            final TextView aPercent = dialogView.findViewById(R.id.aPercent);
+            final TextView bPercent = dialogView.findViewById(R.id.bPercent);
+            final TextView cPercent = dialogView.findViewById(R.id.cPercent);
+            final TextView dPercent = dialogView.findViewById(R.id.dPercent);
 
             aPercent.setText(String.valueOf(audienceData.get(0)) + "%");
             bPercent.setText(String.valueOf(audienceData.get(1)) + "%");
@@ -810,7 +810,7 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
             dialog.setCancelable(false);
 
 
-            Button okButton = (Button) dialogView.findViewById(R.id.okButton);
+            Button okButton = dialogView.findViewById(R.id.okButton);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1659,7 +1659,7 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
     private void initAdmob() {
         try {
             MobileAds.initialize(this.getApplicationContext(), getString(R.string.banner_ad_unit_id));
-            AdView mAdView = (AdView) this.findViewById(R.id.bottomAdView);
+            AdView mAdView = this.findViewById(R.id.bottomAdView);
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 

@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
         KBCApplication.getInstance().getAppComponent().inject(this); /*inject dependencies*/
         /*fetch config*/
         ((KBCApplication) getApplicationContext()).fetchConfig();
-        TextView textViewVersion = (TextView) findViewById(R.id.textViewVersion);
+        TextView textViewVersion = findViewById(R.id.textViewVersion);
         textViewVersion.setText("V-3.1.1");
         initFirebaseAnalytics();
         initPresenter();
