@@ -807,7 +807,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             soundPlayer.playHelpSound();
 
             YoYo.with(Techniques.SlideInLeft)
-                    .duration(500)
+                    .duration(ANIMATION_DURATION)
                     .repeat(0)
                     .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                     .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -849,7 +849,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     public void hideHelpLine(){
         try {
             YoYo.with(Techniques.SlideOutLeft)
-                    .duration(500)
+                    .duration(ANIMATION_DURATION)
                     .repeat(0)
                     .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                     .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -897,7 +897,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             try {
                 soundPlayer.playHelpSound();
                 YoYo.with(Techniques.SlideInLeft)
-                        .duration(500)
+                        .duration(ANIMATION_DURATION)
                         .repeat(0)
                         .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                         .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -935,7 +935,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             try {
                 helpLineVisible = false;
                 YoYo.with(Techniques.SlideOutLeft)
-                        .duration(500)
+                        .duration(ANIMATION_DURATION)
                         .repeat(0)
                         .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                         .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -1002,7 +1002,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         KBCUtil.printLog("RIGHT_ANSWER",""+questionSet.getRightAnswer());
         try {
             YoYo.with(Techniques.SlideOutLeft)
-                    .duration(500)
+                    .duration(ANIMATION_DURATION)
                     .repeat(0)
                     .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                     .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -1015,7 +1015,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         public void onAnimationEnd(Animator animation) {
                             try {
                                 YoYo.with(Techniques.SlideInLeft)
-                                        .duration(500)
+                                        .duration(ANIMATION_DURATION)
                                         .repeat(0)
                                         .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                                         .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -1100,7 +1100,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         Log.i("INFO",questionSet.getRightAnswer()+"  Level State = "+currentQuestionIndex);
         try {
             YoYo.with(Techniques.SlideOutLeft)
-                    .duration(500)
+                    .duration(ANIMATION_DURATION)
                     .repeat(0)
                     .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                     .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -1116,7 +1116,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                                 questionPanel.setVisibility(View.VISIBLE);
 
                                 YoYo.with(Techniques.SlideInLeft)
-                                        .duration(500)
+                                        .duration(ANIMATION_DURATION)
                                         .repeat(0)
                                         .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                                         .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -1190,7 +1190,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
         try {
             YoYo.with(Techniques.SlideOutLeft)
-                    .duration(500)
+                    .duration(ANIMATION_DURATION)
                     .repeat(0)
                     .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                     .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -1221,7 +1221,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                                 soundPlayer.stopTicTac();
                                 questionShowing = false;
                                 YoYo.with(Techniques.SlideInLeft)
-                                        .duration(500)
+                                        .duration(ANIMATION_DURATION)
                                         .repeat(0)
                                         .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                                         .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -1297,7 +1297,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
         try {
             YoYo.with(Techniques.SlideOutLeft)
-                    .duration(500)
+                    .duration(ANIMATION_DURATION)
                     .repeat(0)
                     .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                     .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -1311,7 +1311,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                             try {
                                 questionPanel.setVisibility(View.INVISIBLE);
                                 YoYo.with(Techniques.SlideInLeft)
-                                        .duration(500)
+                                        .duration(ANIMATION_DURATION)
                                         .repeat(0)
                                         .pivot(Float.MAX_VALUE,Float.MAX_VALUE)
                                         .interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
@@ -1445,9 +1445,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         protected Object doInBackground(Object[] params) {
-            String placeholder = "";
-            placeholder = pause((String[])params);
-            return  placeholder;
+            return pause((String[])params);
         }
 
         @Override
@@ -1524,9 +1522,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         protected Object doInBackground(Object[] params) {
-            String place = "";
-            place = pause((String[])params);
-            return  place;
+            return pause((String[])params);
         }
 
         @Override
@@ -1567,9 +1563,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         String correctAnswer;
         @Override
         protected Object doInBackground(Object[] params) {
-            String string = "";
-            string = fetchCorrectAnswer((String[])params);
-            return  string;
+            return fetchCorrectAnswer((String[])params);
         }
 
         @Override
@@ -1606,9 +1600,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         protected Object doInBackground(Object[] params) {
-            String placeholder = "";
-            placeholder = pause((String[])params);
-            return placeholder;
+            return pause((String[])params);
         }
 
         @Override

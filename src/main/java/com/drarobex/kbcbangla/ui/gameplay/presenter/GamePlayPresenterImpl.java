@@ -571,7 +571,6 @@ public class GamePlayPresenterImpl implements GamePlayContract.GamePlayPresenter
 
         @Override
         public void onNext(MessageEntity entity) {
-            GamePlayContract.GamePlayView localView = view;
         }
     }
 

@@ -47,6 +47,7 @@ import com.drarobex.kbcbangla.ui.home.view.HomeActivity;
 import com.chartboost.sdk.Chartboost;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.bravabex.util.Constants;
 import com.bravabex.util.KBCUtil;
 import com.bravabex.util.RandomGenerator;
 import com.google.android.gms.ads.AdListener;
@@ -2114,7 +2115,7 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
     public void logAnalytics(String keyEvent, int type, String value) {
         Bundle bundle = new Bundle();
         // type 1 logs a view, anything else an event
-        if (type == 1) {
+        if (type == Constants.ANALYTICS_TRACK_SCREEN) {
             bundle.putString("View", value);
         } else {
             bundle.putString("Event", value);

@@ -235,8 +235,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             String token = FirebaseInstanceId.getInstance().getToken();
             if (!TextUtils.isEmpty(token))
                 FirebaseMessaging.getInstance().subscribeToTopic("kbcbangla-v1");
-            else logAnalytics("Device_ID_Null", 2, "Device ID Null");
-        } else logAnalytics("No_GoogleService", 2, "Google Play Service is not available");
+            else logAnalytics("Device_ID_Null", Constants.ANALYTICS_TRACK_EVENT, "Device ID Null");
+        } else logAnalytics("No_GoogleService", Constants.ANALYTICS_TRACK_EVENT, "Google Play Service is not available");
     }
 
     @Override
@@ -250,7 +250,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     public void logAnalytics(String firebaseTag, int view, String eventTag) {
         Bundle k = new Bundle();
-        if (view == 1)
+        if (view == Constants.ANALYTICS_TRACK_SCREEN)
             k.putString("View", eventTag);
         else k.putString("Event", eventTag);
         KBCApplication.getInstance().logEvent(eventTag);
@@ -296,7 +296,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void navigateToLevel() {
         Intent intent = new Intent(this, LevelActivity.class);
-        intent.putExtra("view_type", 1);
+        intent.putExtra("view_type", Constants.VIEW_GAME_PLAY);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 
@@ -305,7 +305,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void navigateToHighScore() {
         Intent intent1 = new Intent(this, LevelActivity.class);
-        intent1.putExtra("view_type", 2);
+        intent1.putExtra("view_type", Constants.VIEW_GAME_SCORE);
         startActivity(intent1);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 

@@ -4,6 +4,7 @@ import com.drarobex.kbcbangla.domain.entity.GamePlayMaterial;
 import com.drarobex.kbcbangla.domain.interactor.DefaultObserver;
 import com.drarobex.kbcbangla.domain.interactor.question.GetGamePlayMaterial;
 import com.drarobex.kbcbangla.ui.level.LevelContract;
+import com.bravabex.util.Constants;
 
 /**
  * Maps each level button to a level from 1 to 4. The view's type decides whether that level is
@@ -38,7 +39,7 @@ public class LevelPresenterImpl implements LevelContract.LevelPreseenter {
      */
     @Override
     public void onBtnEasyClicked() {
-        if(view.getViewType() == 1)
+        if(view.getViewType() == Constants.VIEW_GAME_PLAY)
             view.navigateToGamePlay(1);
         else
             view.navigateToHighScore(1);
@@ -46,7 +47,7 @@ public class LevelPresenterImpl implements LevelContract.LevelPreseenter {
 
     @Override
     public void onBtnMediumClicked() {
-        if(view.getViewType() == 1)
+        if(view.getViewType() == Constants.VIEW_GAME_PLAY)
             view.navigateToGamePlay(2);
         else
             view.navigateToHighScore(2);
@@ -54,7 +55,7 @@ public class LevelPresenterImpl implements LevelContract.LevelPreseenter {
 
     @Override
     public void onBtnHardClicked() {
-        if(view.getViewType() == 1)
+        if(view.getViewType() == Constants.VIEW_GAME_PLAY)
             view.navigateToGamePlay(3);
         else
             view.navigateToHighScore(3);
@@ -62,7 +63,7 @@ public class LevelPresenterImpl implements LevelContract.LevelPreseenter {
 
     @Override
     public void onBtnExtraHardClicked() {
-        if(view.getViewType() == 1)
+        if(view.getViewType() == Constants.VIEW_GAME_PLAY)
             view.navigateToGamePlay(4);
         else
             view.navigateToHighScore(4);

@@ -94,7 +94,7 @@ public class LevelActivity extends AppCompatActivity implements View.OnClickList
         KBCApplication.getInstance().getAppComponent().inject(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         questionSets = new ArrayList<>();
-        viewType = getIntent().getIntExtra("view_type", 1);
+        viewType = getIntent().getIntExtra("view_type", Constants.VIEW_GAME_PLAY);
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Please wait...");
         progressDialog.setCancelable(false);
@@ -183,7 +183,7 @@ public class LevelActivity extends AppCompatActivity implements View.OnClickList
         /*   Checking Google Play Service Availability
   **/
         if (!KBCUtil.isGoogleServiceAvailable(this)) {
-            logAnalytics("No_GoogleService", 2, "Google Play Service is not available");
+            logAnalytics("No_GoogleService", Constants.ANALYTICS_TRACK_EVENT, "Google Play Service is not available");
             return;
 
         }
@@ -194,7 +194,7 @@ public class LevelActivity extends AppCompatActivity implements View.OnClickList
 
         } else
         {
-            logAnalytics("Device_ID_Null", 2, "Device ID Null");
+            logAnalytics("Device_ID_Null", Constants.ANALYTICS_TRACK_EVENT, "Device ID Null");
         }
     }
 
@@ -214,7 +214,7 @@ public class LevelActivity extends AppCompatActivity implements View.OnClickList
      */
     public void logAnalytics(String event, int view, String viewName) {
         Bundle bundle = new Bundle();
-        if (view == 1)
+        if (view == Constants.ANALYTICS_TRACK_SCREEN)
             bundle.putString("View", viewName);
         else
             bundle.putString("Event", viewName);
