@@ -104,11 +104,11 @@ public class DbHelper extends SQLiteOpenHelper {
 		super.close();
 	}
 	@Override
-	public void onCreate(SQLiteDatabase arg0) {
+	public void onCreate(SQLiteDatabase db) {
 		
 	}
 	@Override
-	public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		
 	}
 
@@ -159,7 +159,6 @@ public class DbHelper extends SQLiteOpenHelper {
 	 */
 	public HashMap<String, ArrayList<String>> getAllRowByColumn(String tableName,ArrayList<String> columnName, String orderBy ){
 		HashMap<String, ArrayList<String>> resultMap = new HashMap<String, ArrayList<String>>();
-		new Constants();
 		resultMap.put("column_name", columnName);		
 		int column_count = columnName.size();
 		String queryText = "SELECT ";
@@ -209,13 +208,13 @@ public class DbHelper extends SQLiteOpenHelper {
 		SQLiteDatabase database = openDataBase();
 		String stringMatch="";
 		switch(matchType){
-			case 1: stringMatch += "'"+escapeQuote(matchString)+"'";
+			case Constants.STRING_ONLY: stringMatch += "'"+escapeQuote(matchString)+"'";
 					break;
-			case 2: stringMatch += "'%"+escapeQuote(matchString)+"%'";
+			case Constants.STRING_ANY: stringMatch += "'%"+escapeQuote(matchString)+"%'";
 					break;
-			case 3: stringMatch +="'"+escapeQuote(matchString)+"%'";
+			case Constants.STRING_FIRST: stringMatch +="'"+escapeQuote(matchString)+"%'";
 					break;
-			case 4: stringMatch += "'%"+escapeQuote(matchString)+"'";
+			case Constants.STRING_LAST: stringMatch += "'%"+escapeQuote(matchString)+"'";
 					break;
 		}
 		String query = queryText + " FROM " + tableName +" WHERE "+ selectedColumn +" LIKE " +stringMatch + " ORDER BY "+orderBy;
@@ -251,13 +250,13 @@ public class DbHelper extends SQLiteOpenHelper {
 		SQLiteDatabase database = openDataBase();
 		String stringMatch="";
 		switch(matchType){
-			case 1: stringMatch += "'"+escapeQuote(matchString)+"'";
+			case Constants.STRING_ONLY: stringMatch += "'"+escapeQuote(matchString)+"'";
 					break;
-			case 2: stringMatch += "'%"+escapeQuote(matchString)+"%'";
+			case Constants.STRING_ANY: stringMatch += "'%"+escapeQuote(matchString)+"%'";
 					break;
-			case 3: stringMatch +="'"+escapeQuote(matchString)+"%'";
+			case Constants.STRING_FIRST: stringMatch +="'"+escapeQuote(matchString)+"%'";
 					break;
-			case 4: stringMatch += "'%"+escapeQuote(matchString)+"'";
+			case Constants.STRING_LAST: stringMatch += "'%"+escapeQuote(matchString)+"'";
 					break;
 		}
 		Cursor cursor = database.rawQuery("SELECT * FROM " + tableName +" WHERE "+ selectedColumn +" LIKE " +stringMatch, null);
@@ -351,13 +350,13 @@ public class DbHelper extends SQLiteOpenHelper {
 		
 		String stringMatch="";
 		switch(matchType){
-			case 1: stringMatch += "'"+escapeQuote(matchString)+"'";
+			case Constants.STRING_ONLY: stringMatch += "'"+escapeQuote(matchString)+"'";
 					break;
-			case 2: stringMatch += "'%"+escapeQuote(matchString)+"%'";
+			case Constants.STRING_ANY: stringMatch += "'%"+escapeQuote(matchString)+"%'";
 					break;
-			case 3: stringMatch +="'"+escapeQuote(matchString)+"%'";
+			case Constants.STRING_FIRST: stringMatch +="'"+escapeQuote(matchString)+"%'";
 					break;
-			case 4: stringMatch += "'%"+escapeQuote(matchString)+"'";
+			case Constants.STRING_LAST: stringMatch += "'%"+escapeQuote(matchString)+"'";
 					break;
 		}
 		
@@ -405,7 +404,6 @@ public class DbHelper extends SQLiteOpenHelper {
 	 * Will return true if the last insert succeeded, else false
 	 */
 	public boolean insertRowByColumn( String tableName, LinkedHashMap<String, Integer> columnName, HashMap<Integer, ArrayList<String>> rowData){
-		new Constants();
 		String queryStart = "INSERT INTO "+tableName+" ( ";
 		int counter = 0;
 		int mapSize = columnName.size();
@@ -414,7 +412,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	      ArrayList<String> columnArray = new ArrayList<String>();
 	      // Display elements
 	      while(i.hasNext()){
-	         Map.Entry me = (Map.Entry)i.next();
+	         Map.Entry<String, Integer> me = i.next();
 	         System.out.print(me.getKey() + ": ");
 	         columnArray.add(""+me.getKey());
 	         queryStart+= me.getKey() + " " ;
@@ -432,7 +430,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	    	  ArrayList<String> temp = rowData.get(i1);
 	    	  String queryUpdate = queryStart;
 	    	  for ( int j = 0; j < temp.size(); j++){
-	    		  if (columnName.get(columnArray.get(j))== 1){
+	    		  if (columnName.get(columnArray.get(j))== Constants.IS_NUMBER){
 	    			  queryUpdate+= " "+temp.get(j);
 	    		  } else{
 	    			  queryUpdate += " '"+escapeQuote(temp.get(j))+"' ";

@@ -30,11 +30,11 @@ public class SoundPlayer extends MediaPlayer {
 			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
 
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
+				public void onCompletion(MediaPlayer mp) {
 					// Releases the player that completed, which a newer clip may already have
 					// replaced in currentPlayer. A clip stopped with stopCurrentMusic is
 					// released there.
-					arg0.release();
+					mp.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -50,8 +50,8 @@ public class SoundPlayer extends MediaPlayer {
 			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
 
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -68,8 +68,8 @@ public class SoundPlayer extends MediaPlayer {
 			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
 
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -107,8 +107,8 @@ public class SoundPlayer extends MediaPlayer {
 			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
 
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -129,10 +129,10 @@ public class SoundPlayer extends MediaPlayer {
 			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
 
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
+				public void onCompletion(MediaPlayer mp) {
 
 					try {
-						arg0.release();
+						mp.release();
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
@@ -150,8 +150,8 @@ public class SoundPlayer extends MediaPlayer {
 			currentPlayer.start();
 			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 				}
 			});
 		} catch (Exception ex) {
@@ -166,8 +166,8 @@ public class SoundPlayer extends MediaPlayer {
 			currentPlayer.setOnCompletionListener(new OnCompletionListener() {
 
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 				}
 			});
 		} catch (Exception ex) {
