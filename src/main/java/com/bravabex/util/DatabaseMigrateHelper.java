@@ -48,14 +48,14 @@ public class DatabaseMigrateHelper {
     public DatabaseMigrateHelper(Context context) {
 
 
-        DaoMaster.DevOpenHelper helper1 = new DaoMaster.DevOpenHelper(context, newDbName);
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, newDbName);
         Database db;
         if (useEncryption) {
             // The password must match the one migrateDatabase uses for newDbName, or the file
             // cannot be reopened.
-            db = helper1.getEncryptedWritableDb("DB_PASSWORD_PLACEHOLDER");
+            db = helper.getEncryptedWritableDb("DB_PASSWORD_PLACEHOLDER");
         } else {
-            db = helper1.getWritableDb();
+            db = helper.getWritableDb();
         }
         db.close();
 
@@ -78,13 +78,13 @@ public class DatabaseMigrateHelper {
 
                 // Only the first match is used. Its position depends on the order File.listFiles
                 // returns entries, which is not fixed.
-                File file1 = filelist.get(0);
-                String path = file1.getPath();
-                String absolutePath = file1.getAbsolutePath();
+                File dbFile = filelist.get(0);
+                String path = dbFile.getPath();
+                String absolutePath = dbFile.getAbsolutePath();
                 KBCUtil.printLog("DBPATH", absolutePath);
                 KBCUtil.printLog("DBPATH", path);
 
-                dbPath = file1.getParent() + "/";
+                dbPath = dbFile.getParent() + "/";
                 Bundle bundle = new Bundle();
                 bundle.putString("db_path_absolute", absolutePath);
                 bundle.putString("db_path", path);
@@ -185,7 +185,6 @@ public class DatabaseMigrateHelper {
         for (int i = 0; i < path_list.size(); i++) {
             File newDB = new File(path_list.get(i) + newDbName);
             if (newDB.exists()) {
-                String appdb_path = path_list.get(i);
                 newDB.delete();
                 FirebaseAnalytics.getInstance(context).logEvent("DB_PATH_" + String.valueOf(i), null);
                 break;
@@ -213,17 +212,17 @@ public class DatabaseMigrateHelper {
             QuestionDao oldQuestionDao = new DaoMaster(db).newSession().getQuestionDao();
 
 
-            DaoMaster.DevOpenHelper helper1 = new DaoMaster.DevOpenHelper(context, newDbName);
-            Database db1;
+            DaoMaster.DevOpenHelper newHelper = new DaoMaster.DevOpenHelper(context, newDbName);
+            Database newDb;
             if (useEncryption) {
-                db1 = helper1.getEncryptedWritableDb("DB_PASSWORD_PLACEHOLDER");
+                newDb = newHelper.getEncryptedWritableDb("DB_PASSWORD_PLACEHOLDER");
             } else {
-                db1 = helper1.getWritableDb();
+                newDb = newHelper.getWritableDb();
             }
-            QuestionDao questionDao = new DaoMaster(db1).newSession().getQuestionDao();
-            List<Question> questionEntityList = getQuestions(questionDao,4);
-            insertQuestions(oldQuestionDao, questionEntityList);
-            db1.close();
+            QuestionDao newQuestionDao = new DaoMaster(newDb).newSession().getQuestionDao();
+            List<Question> questions = getQuestions(newQuestionDao,4);
+            insertQuestions(oldQuestionDao, questions);
+            newDb.close();
             db.close();
 
 
@@ -242,11 +241,11 @@ public class DatabaseMigrateHelper {
 
     }
 
-    public void insertQuestions(QuestionDao questionDao, List<Question> questionEntityList) {
+    public void insertQuestions(QuestionDao questionDao, List<Question> questions) {
 
 
         // insertInTx runs all inserts inside one transaction.
-        questionDao.insertInTx(questionEntityList);
+        questionDao.insertInTx(questions);
 
     }
 
@@ -258,8 +257,7 @@ public class DatabaseMigrateHelper {
 
             QueryBuilder<Question> queryBuilder = questionDao.queryBuilder();
             queryBuilder.where(QuestionDao.Properties.Difficulty.eq(difficulty));
-            List<Question> questionEntityList = queryBuilder.list();
-            return questionEntityList;
+            return queryBuilder.list();
         } catch (Exception e) {
 
             e.printStackTrace();

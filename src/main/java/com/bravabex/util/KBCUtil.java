@@ -82,8 +82,7 @@ public class KBCUtil {
     }
 
     public static String getOSVersion() {
-        String androidVersion = Build.VERSION.RELEASE;
-        return androidVersion;
+        return Build.VERSION.RELEASE;
     }
 
     /**
@@ -123,8 +122,7 @@ public class KBCUtil {
     public static String getCurrentDateStamp() {
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String strDate = sdf.format(cal.getTime());
-        return strDate;
+        return sdf.format(cal.getTime());
     }
 
     public static Date convertToDate(String strDate) {

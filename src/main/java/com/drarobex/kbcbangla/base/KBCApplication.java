@@ -57,7 +57,7 @@ public class KBCApplication extends MultiDexApplication {
                 // getInstance throws IllegalStateException when no default FirebaseApp exists.
                 // Only in that case is one initialised from resources, so an existing app is
                 // reused.
-                FirebaseApp app = FirebaseApp.getInstance();
+                FirebaseApp.getInstance();
             } catch (IllegalStateException ex) {
                 FirebaseApp.initializeApp(getApplicationContext(), FirebaseOptions.fromResource(getApplicationContext()));
             }

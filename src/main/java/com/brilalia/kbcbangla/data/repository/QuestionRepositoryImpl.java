@@ -188,11 +188,9 @@ public class QuestionRepositoryImpl implements QuestionRepository {
     if (shownCount == 0) {
       int newIndex = getRandomNumber(dbQuestions);
       selectedQuestions.add(dbQuestions.get(newIndex));
-      Question random = getRandomQuestionExcept(newIndex, dbQuestions);
-      selectedQuestions.add(random);
+      selectedQuestions.add(getRandomQuestionExcept(newIndex, dbQuestions));
     } else if (shownCount == 1){
-      Question random = getRandomQuestionExcept(oldIndex, dbQuestions);
-      selectedQuestions.add(random);
+      selectedQuestions.add(getRandomQuestionExcept(oldIndex, dbQuestions));
     }
     return selectedQuestions;
   }
@@ -202,7 +200,6 @@ public class QuestionRepositoryImpl implements QuestionRepository {
    * the first draw is kept. Throws IllegalStateException when oldIndex is the list's only index.
    */
   public Question getRandomQuestionExcept(int oldIndex, List<Question> dbQuestions) {
-    Question newQuestion = null;
     Random random = new Random();
     int index = random.nextInt(dbQuestions.size());
     if (index == oldIndex && dbQuestions.size() == 1) {
@@ -214,8 +211,7 @@ public class QuestionRepositoryImpl implements QuestionRepository {
     if (index == dbQuestions.size()) {
       index = index - 1;
     }
-    newQuestion = dbQuestions.get(index);
-    return newQuestion;
+    return dbQuestions.get(index);
   }
 
   /**
