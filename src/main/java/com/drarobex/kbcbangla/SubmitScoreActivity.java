@@ -153,7 +153,7 @@ public class SubmitScoreActivity extends AppCompatActivity {
         boolean saveEnabled=true;
         @Override
         protected String doInBackground(String... params) {
-            return saveScore2(params);
+            return saveScore(params);
         }
 
         @Override
@@ -172,12 +172,12 @@ public class SubmitScoreActivity extends AppCompatActivity {
          * params[0] is the name from the submit button and is never empty. A failed save is only
          * logged, and the high score screen still opens.
          */
-        protected String saveScore2(String... params) {
+        protected String saveScore(String... params) {
             try {
-                String param = params[0];
+                String name = params[0];
                 scores.clear();
                 HighScore score = new HighScore();
-                score.setName(param);
+                score.setName(name);
                 score.setScore(money);
                 KBCSettings.getInstance().saveScore(level, score);
             } catch (Exception e) {

@@ -19,7 +19,7 @@ import java.util.Comparator;
  */
 public class KBCSettings {
 
-    private static KBCSettings KBCSettings;
+    private static KBCSettings instance;
 
     private boolean isEnglish;
     private boolean adActive;
@@ -107,9 +107,9 @@ public class KBCSettings {
     }
 
     public static KBCSettings getInstance(){
-        if(KBCSettings==null)
-            KBCSettings = new KBCSettings();
-        return KBCSettings;
+        if(instance==null)
+            instance = new KBCSettings();
+        return instance;
     }
 
     /**
@@ -183,11 +183,11 @@ public class KBCSettings {
      * example, level 3 maps to "user_scores_3". getScores uses the same mapping, so keep the two
      * in step.
      */
-    public void saveScore(int unlockedLevel, HighScore data){
-        if(unlockedLevel==1) {
+    public void saveScore(int level, HighScore data){
+        if(level==1) {
             storeHighScore("user_scores", data);
         }else{
-            storeHighScore("user_scores_"+unlockedLevel,data);
+            storeHighScore("user_scores_"+level,data);
         }
     }
 
@@ -195,22 +195,22 @@ public class KBCSettings {
      * Keeps at most ten scores per key. Below ten, the new score is appended unsorted. Only when a
      * full list gets an eleventh entry is it sorted highest first and cut back to ten.
      */
-    private void storeHighScore(String fromCountry, HighScore score) {
-        String scoreString = PreferenceUtils.getInstance().getStringValue(fromCountry,"");
+    private void storeHighScore(String key, HighScore score) {
+        String scoreString = PreferenceUtils.getInstance().getStringValue(key,"");
         if(TextUtils.isEmpty(scoreString)) {
             ArrayList<HighScore> scoreList = new ArrayList<>();
             Scores entity = new Scores();
             scoreList.add(score);
             entity.setScores(scoreList);
             String savingString = new Gson().toJson(entity);
-            PreferenceUtils.getInstance().editStringValue(fromCountry,savingString);
+            PreferenceUtils.getInstance().editStringValue(key,savingString);
         }else {
             // Expects the stored string to be Scores JSON with a non-null list.
             Scores entity = new Gson().fromJson(scoreString, Scores.class);
             if(entity.getScores().size()<10) {
-                (entity.getScores()).add(score);
+                entity.getScores().add(score);
                 String savingString = new Gson().toJson(entity);
-                PreferenceUtils.getInstance().editStringValue(fromCountry,savingString);
+                PreferenceUtils.getInstance().editStringValue(key,savingString);
             }else {
                 // List is full: sort descending and keep only the ten highest scores
                 ArrayList<HighScore> scoreList = entity.getScores();
@@ -236,17 +236,17 @@ public class KBCSettings {
                 }
                 entity.setScores(singleScores);
                 String savingString = new Gson().toJson(entity);
-                PreferenceUtils.getInstance().editStringValue(fromCountry,savingString);
+                PreferenceUtils.getInstance().editStringValue(key,savingString);
             }
         }
     }
 
-    public ArrayList<HighScore> getScores(int allLevel){
+    public ArrayList<HighScore> getScores(int level){
         ArrayList<HighScore> scoreList;
-        if(allLevel==1) {
+        if(level==1) {
             scoreList=getScoresFromStorage("user_scores");
         }else{
-            scoreList=getScoresFromStorage("user_scores_"+allLevel);
+            scoreList=getScoresFromStorage("user_scores_"+level);
         }
         return scoreList;
     }
@@ -254,8 +254,8 @@ public class KBCSettings {
     /**
      * An absent or empty preference yields a new empty list, never null.
      */
-    private ArrayList<HighScore> getScoresFromStorage(String fromCountry) {
-        String scoreString = PreferenceUtils.getInstance().getStringValue(fromCountry,"");
+    private ArrayList<HighScore> getScoresFromStorage(String key) {
+        String scoreString = PreferenceUtils.getInstance().getStringValue(key,"");
         if(TextUtils.isEmpty(scoreString)){
             return new ArrayList<>();
         }else {
