@@ -708,11 +708,11 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         optionALayout.setBackgroundResource(R.drawable.option_wrong);
                         // The right option number is passed as text to AsyncTaskShowCorrectAns,
                         // which parses it back to highlight that option.
-                        String placeholder = ""+rightAnswerNumber;
+                        String rightAnswerText = ""+rightAnswerNumber;
                         // A wrong answer does not advance currentQuestionIndex, so a rewarded
                         // retry replays the same index.
                         currentScore = calculateScore(false,currentQuestionIndex);
-                        new AsyncTaskShowCorrectAns().execute(new String[]{placeholder});
+                        new AsyncTaskShowCorrectAns().execute(new String[]{rightAnswerText});
 
                     }
                     break;
@@ -732,9 +732,9 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     }else {
                         soundPlayer.playWrongAns();
                         optionBLayout.setBackgroundResource(R.drawable.option_wrong);
-                        String placeholder = ""+rightAnswerNumber;
+                        String rightAnswerText = ""+rightAnswerNumber;
                         currentScore = calculateScore(false,currentQuestionIndex);
-                        new AsyncTaskShowCorrectAns().execute(new String[]{placeholder});
+                        new AsyncTaskShowCorrectAns().execute(new String[]{rightAnswerText});
                     }
                     break;
                 case 3:
@@ -758,9 +758,9 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     }else {
                         soundPlayer.playWrongAns();
                         optionCLayout.setBackgroundResource(R.drawable.option_wrong);
-                        String placeholder = ""+rightAnswerNumber;
+                        String rightAnswerText = ""+rightAnswerNumber;
                         currentScore = calculateScore(false,currentQuestionIndex);
-                        new AsyncTaskShowCorrectAns().execute(new String[]{placeholder});
+                        new AsyncTaskShowCorrectAns().execute(new String[]{rightAnswerText});
                     }
                     break;
                 case 4:
@@ -784,9 +784,9 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     }else {
                         soundPlayer.playWrongAns();
                         optionDLayout.setBackgroundResource(R.drawable.option_wrong);
-                        String placeholder = ""+rightAnswerNumber;
+                        String rightAnswerText = ""+rightAnswerNumber;
                         currentScore = calculateScore(false,currentQuestionIndex);
-                        new AsyncTaskShowCorrectAns().execute(new String[]{placeholder});
+                        new AsyncTaskShowCorrectAns().execute(new String[]{rightAnswerText});
                     }
                     break;
 
@@ -1883,9 +1883,9 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         stopGamePlay();
         answerAllowed = false;
         currentScore = calculateScore(false,currentQuestionIndex);
-        String placeholder = ""+((useExtraQuestion && extraQuestion != null) ? extraQuestion.getRightAnsNumber()
+        String rightAnswerText = ""+((useExtraQuestion && extraQuestion != null) ? extraQuestion.getRightAnsNumber()
                 : questionSets.get(currentQuestionIndex).getRightAnsNumber());
-        new AsyncTaskShowCorrectAns().execute(new String[]{placeholder});
+        new AsyncTaskShowCorrectAns().execute(new String[]{rightAnswerText});
     }
 
     /**

@@ -33,13 +33,13 @@ public class ScoreAdapter extends ArrayAdapter<HighScore>{
 		this.position=position;
 		TextView nameTextField = myView.findViewById(R.id.name);
 		TextView scoreTextField = myView.findViewById(R.id.score);
-		TextView levelTextField = myView.findViewById(R.id.tvPosition);
+		TextView rankTextField = myView.findViewById(R.id.tvPosition);
 		
 		nameTextField.setText(scores.get(position).getName());
 		scoreTextField.setText(""+scores.get(position).getScore());
 		// Rank is position + 1, zero-padded to two digits below 10: position 0 shows "01", 8 shows
 		// "09", 9 shows "10".
-		levelTextField.setText(""+(position<9?"0"+(position+1):(position+1)));
+		rankTextField.setText(""+(position<9?"0"+(position+1):(position+1)));
 	
 		
 		

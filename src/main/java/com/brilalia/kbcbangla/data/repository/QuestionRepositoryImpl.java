@@ -165,31 +165,31 @@ public class QuestionRepositoryImpl implements QuestionRepository {
 
   /**
    * Picks the candidates for one level: every question not yet shown, topped up at random to at
-   * least two so getGameLevel has a main and an alternate question. shownCount counts the unshown
+   * least two so getGameLevel has a main and an alternate question. unshownCount counts the unshown
    * questions, and oldIndex keeps the last one's position. For example, with five questions where
    * only index 3 is unshown, the result is index 3 plus a random pick from 0, 1, 2 or 4.
    */
   public ArrayList<Question> getSelectedQuestion(List<Question> dbQuestions) {
     ArrayList<Question> selectedQuestions = new ArrayList<>();
-    int shownCount = 0;
+    int unshownCount = 0;
     int oldIndex = -1;
     for (int i = 0; i < dbQuestions.size(); i++) {
       Log.i("QUESTION", dbQuestions.get(i).question + "  isShown = " +
           dbQuestions.get(i).is_shown + "  ID = " + dbQuestions.get(i).id);
       if(!dbQuestions.get(i).is_shown) {
         selectedQuestions.add(dbQuestions.get(i));
-        shownCount++;
+        unshownCount++;
         oldIndex = i;
       }
     }
     // When every question has been shown, two random ones at different indices are used. This
-    // branch and the shownCount == 1 branch need at least two questions in the list, because the
+    // branch and the unshownCount == 1 branch need at least two questions in the list, because the
     // except-pick redraws until the index differs and throws when the list holds only one.
-    if (shownCount == 0) {
+    if (unshownCount == 0) {
       int newIndex = getRandomNumber(dbQuestions);
       selectedQuestions.add(dbQuestions.get(newIndex));
       selectedQuestions.add(getRandomQuestionExcept(newIndex, dbQuestions));
-    } else if (shownCount == 1){
+    } else if (unshownCount == 1){
       selectedQuestions.add(getRandomQuestionExcept(oldIndex, dbQuestions));
     }
     return selectedQuestions;

@@ -14,9 +14,9 @@ public interface QuestionRepository {
 
     /**
      * Each call returns an Observable; writes report their outcome as a MessageEntity, and game
-     * material is requested by version number.
+     * material is requested by difficulty.
      */
-    Observable<GamePlayMaterial> getGamePlayMaterial(int versionNumber);
+    Observable<GamePlayMaterial> getGamePlayMaterial(int difficulty);
     Observable<MessageEntity> setQuestionAnswered(RQQuestion params);
     Observable<MessageEntity> insertQuestion(RQQuestion params);
     Observable<MessageEntity> updateQuestion(RQQuestion params);

@@ -1581,15 +1581,15 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
 
 
     /**
-     * The extras carry the won text under "result", the presenter's level under "money", and the
-     * chosen difficulty under "level".
+     * The extras carry the won text under "result", the score under "money", and the chosen
+     * difficulty under "level".
      */
     @Override
-    public void goToGameScore(int level, String won) {
+    public void goToGameScore(int money, String won) {
         countDownTimer.cancel();
         Intent i = new Intent(this, SubmitScoreActivity.class);
         i.putExtra("result", won);
-        i.putExtra("money", level);
+        i.putExtra("money", money);
         i.putExtra("level", difficultyLevel);
         startActivity(i);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -2154,40 +2154,40 @@ public class GameActivity2 extends AppCompatActivity implements View.OnClickList
         ArrayList<Integer> result = new ArrayList<>();
         int correctPercent = new RandomGenerator().getRandomNumber(50, 60);
         int wrongSum = 100 - correctPercent;
-        int wrongOption = wrongSum % 3;
-        int correctOptionVote = correctPercent + wrongOption;
-        int remindingSplit = (wrongSum - wrongOption) / 3;
+        int remainder = wrongSum % 3;
+        int correctOptionVote = correctPercent + remainder;
+        int remindingSplit = (wrongSum - remainder) / 3;
         // split - 5 stays positive because the wrong share is at most 50, so split is at most 16
         // and at least about 13.
         int firstSplit = remindingSplit - 5;
-        int getSecondSplit = remindingSplit + 5;
+        int secondSplit = remindingSplit + 5;
 
         switch (correctOption) {
             case 1:
                 result.add(correctOptionVote);
                 result.add(firstSplit);
                 result.add(remindingSplit);
-                result.add(getSecondSplit);
+                result.add(secondSplit);
                 break;
 
             case 2:
                 result.add(firstSplit);
                 result.add(correctOptionVote);
                 result.add(remindingSplit);
-                result.add(getSecondSplit);
+                result.add(secondSplit);
                 break;
 
             case 3:
                 result.add(firstSplit);
                 result.add(remindingSplit);
                 result.add(correctOptionVote);
-                result.add(getSecondSplit);
+                result.add(secondSplit);
                 break;
 
             case 4:
                 result.add(firstSplit);
                 result.add(remindingSplit);
-                result.add(getSecondSplit);
+                result.add(secondSplit);
                 result.add(correctOptionVote);
                 break;
         }

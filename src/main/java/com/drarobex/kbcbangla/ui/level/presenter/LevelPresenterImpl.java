@@ -106,7 +106,7 @@ public class LevelPresenterImpl implements LevelContract.LevelPreseenter {
         }
 
         @Override
-        public void onNext(GamePlayMaterial list) {
+        public void onNext(GamePlayMaterial gamePlayMaterial) {
             if(view != null)
             {
                 view.showMessage("Data Loaded Successfully");

@@ -209,11 +209,11 @@ public class SplashPresenterImpl implements SplashContract.SplashPresenter {
                 if (mView == null) {
                     return false;
                 }
-                DatabaseMigrateHelper databaseCopyHelper = new DatabaseMigrateHelper(mView.getContext());
-                // The result reflects createDB alone. migrateDatabase reports failure only by
-                // throwing.
-                boolean isCopied = databaseCopyHelper.createDB((KBCApplication) mView.getContext());
-                databaseCopyHelper.migrateDatabase((KBCApplication) mView.getContext());
+                DatabaseMigrateHelper databaseMigrateHelper = new DatabaseMigrateHelper(mView.getContext());
+                // The result reflects createDB alone. migrateDatabase reports failure only through
+                // the migrated flag.
+                boolean isCopied = databaseMigrateHelper.createDB((KBCApplication) mView.getContext());
+                databaseMigrateHelper.migrateDatabase(mView.getContext());
                 if (KBCSettings.getInstance().isFirstLaunch()) {
                     setAppropriateTag();
                 }
