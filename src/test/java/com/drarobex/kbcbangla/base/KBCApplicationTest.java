@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1 (app start) and J18 (Remote Config refresh) on the application Robolectric creates.
+ * App start and the Remote Config refresh on the application Robolectric creates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KBCApplicationTest {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The game screen (jobs J7 to J12) on the question database the splash installs.
+ * The game screen on the question database the splash installs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivity2Test {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J2 (first launch) and J3 (older install) through SplashActivity and its presenter.
+ * First launch and an older install through SplashActivity and its presenter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

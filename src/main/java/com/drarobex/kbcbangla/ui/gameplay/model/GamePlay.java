@@ -189,7 +189,7 @@ public class GamePlay {
     }
 
     /**
-     * True on the last level index, not past it: with 16 levels, level 15 ends the game once
+     * True on the last level index, not past it: with 15 levels, index 14 ends the game once
      * answered.
      */
     public boolean isGameOver() {

@@ -304,9 +304,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void navigateToHighScore() {
-        Intent intent1 = new Intent(this, LevelActivity.class);
-        intent1.putExtra("view_type", Constants.VIEW_GAME_SCORE);
-        startActivity(intent1);
+        Intent intent = new Intent(this, LevelActivity.class);
+        intent.putExtra("view_type", Constants.VIEW_GAME_SCORE);
+        startActivity(intent);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 
     }
