@@ -50,18 +50,16 @@ public class DatabaseCopyHelper {
             boolean isDatabaseCopied = false;
             ArrayList<File> fileList = getListFiles(application.getFilesDir().getParentFile());
             if (fileList.size() > 0) {
-                // This local holds the matched file's own path for logging; the field set below
-                // holds its directory.
-                String dbPath = fileList.get(0).getPath();
+                String filePath = fileList.get(0).getPath();
                 String dbPathAbsolute = fileList.get(0).getAbsolutePath();
                 KBCUtil.printLog("DBPATH", dbPathAbsolute);
-                KBCUtil.printLog("DBPATH", dbPath);
+                KBCUtil.printLog("DBPATH", filePath);
                 // the copy appends the file name, so keep only the directory
-                this.dbPath = fileList.get(0).getParent() + File.separator;
+                dbPath = fileList.get(0).getParent() + File.separator;
 
                 Bundle event = new Bundle();
                 event.putString("db_path_absolute", dbPathAbsolute);
-                event.putString("db_path", dbPath);
+                event.putString("db_path", filePath);
                 FirebaseAnalytics.getInstance(application).logEvent(Constants.EVENT_ERROR_UNKNOWN_DB_PATH, event);
                 isDatabaseCopied = copySqliteDatabase(application);
 

@@ -249,12 +249,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     // otherwise = event
 
     public void logAnalytics(String firebaseTag, int view, String eventTag) {
-        Bundle k = new Bundle();
+        Bundle bundle = new Bundle();
         if (view == Constants.ANALYTICS_TRACK_SCREEN)
-            k.putString("View", eventTag);
-        else k.putString("Event", eventTag);
+            bundle.putString("View", eventTag);
+        else bundle.putString("Event", eventTag);
         KBCApplication.getInstance().logEvent(eventTag);
-        firebaseAnalytics.logEvent(firebaseTag, k);
+        firebaseAnalytics.logEvent(firebaseTag, bundle);
     }
 
     @Override
@@ -364,9 +364,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void logAnalytics(String message, String value) {
-        Bundle k = new Bundle();
-        k.putString("Event", value);
-        firebaseAnalytics.logEvent(message, k);
+        Bundle bundle = new Bundle();
+        bundle.putString("Event", value);
+        firebaseAnalytics.logEvent(message, bundle);
     }
 
     @Override
