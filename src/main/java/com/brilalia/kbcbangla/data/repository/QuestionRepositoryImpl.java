@@ -165,8 +165,8 @@ public class QuestionRepositoryImpl implements QuestionRepository {
 
   /**
    * Picks the candidates for one level: every question not yet shown, topped up at random to at
-   * least two so getGameLevel has a main and an alternate question. unshownCount counts the unshown
-   * questions, and oldIndex keeps the last one's position. For example, with five questions where
+   * least two so getGameLevel has a main and an alternate question. oldIndex keeps the last unshown
+   * question's position. For example, with five questions where
    * only index 3 is unshown, the result is index 3 plus a random pick from 0, 1, 2 or 4.
    */
   public ArrayList<Question> getSelectedQuestion(List<Question> dbQuestions) {

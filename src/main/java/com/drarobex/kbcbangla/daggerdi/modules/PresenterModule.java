@@ -28,8 +28,7 @@ public class PresenterModule {
   }
 
   /**
-   * Home and Level each receive their own GetGamePlayMaterial, since that binding is
-   * unscoped.
+   * Home and Level each receive their own GetGamePlayMaterial, since that binding is unscoped.
    */
   @Provides
   HomeContract.HomePreseenter provideHomePresenter(GetGamePlayMaterial gamePlayMaterial) {
